@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Only the chart and the button are kept. The root and both text views are not held here.
+ */
+public final class ChartButtonHolder {
+
+    public final LineChart chart;
+    public final MaterialButton button;
+
+    public ChartButtonHolder(ConstraintLayout rootView, LineChart chart,
+        MaterialButton materialButton, TextView busNameTv, TextView textView) {
+        this.chart = chart;
+        this.button = materialButton;
+    }
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Plain holder for a list layout's RecyclerView. It is not a ViewDataBinding and has no rebind
+ * cycle.
+ */
+public final class ContentListBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public ContentListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView) {
+    this.recyclerView = recyclerView;
+  }
+}

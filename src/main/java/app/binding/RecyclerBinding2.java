@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holding one RecyclerView. It has the same shape as ListBinding but is a separate type.
+ */
+public abstract class RecyclerBinding2 extends ViewDataBinding {
+  public static final int DEFAULT_INDEX = 0;
+
+  @Nullable
+  public final RecyclerView recyclerView;
+
+  public RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+}

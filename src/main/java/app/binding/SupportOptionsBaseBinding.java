@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SupportOptionsBaseBinding extends ViewDataBinding {
+
+    public final TextView mTextPrimary;
+    public final TextView mTextSecondary;
+    public final TextView mTextTertiary;
+    public final CardView mCardOne;
+    public final CardView mCardTwo;
+    public final CardView mCardThree;
+    public final CardView mCardFour;
+    public final CardView mCardFive;
+
+    /**
+     * Three text views and five cards are stored. The five images and seven other text views are
+     * accepted but not kept. The cards follow parameter order: call, email, FAQ, terms, version.
+     */
+    public SupportOptionsBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView appVersionTv, TextView customerCareEmail, TextView customerCareNo, CardView cvCallCustomerCare, CardView cvEmailCustomerCare, CardView cvFaq, CardView cvTermsNConditions, CardView cvVersion, ImageView imageView1, ImageView imageView101, ImageView imageView11, ImageView imageView111, ImageView imageView112, TextView textView4, TextView textView49, TextView textView491, TextView textView492, TextView textView493, TextView textView501, TextView textView502) {
+        super(bindingComponent, root, localFieldCount);
+        this.mTextPrimary = appVersionTv;
+        this.mTextSecondary = customerCareEmail;
+        this.mTextTertiary = customerCareNo;
+        this.mCardOne = cvCallCustomerCare;
+        this.mCardTwo = cvEmailCustomerCare;
+        this.mCardThree = cvFaq;
+        this.mCardFour = cvTermsNConditions;
+        this.mCardFive = cvVersion;
+    }
+
+    public static final int sLayoutId = 0;
+
+}

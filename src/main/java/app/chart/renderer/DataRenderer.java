@@ -1,0 +1,88 @@
+package app.chart.renderer;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+/**
+ * Base for data renderers: holds the provider and the paints for data, values and highlights.
+ */
+public abstract class DataRenderer extends s1.c_2 {
+
+    /**
+     * paint object used for drawing the actual values in text
+     */
+    public Paint valuePaint;
+
+    public w3.a_2 dataProvider;
+    public Paint renderPaint;
+
+    /**
+     * paint for drawing the highlight indicators
+     */
+    public Paint highlightPaint;
+
+    public DataRenderer(w3.a_2 chart, g4.g_2 viewPortHandler) {
+        super(viewPortHandler);
+        this.dataProvider = chart;
+
+        renderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        renderPaint.setStyle(Paint.Style.FILL);
+
+        new Paint(Paint.DITHER_FLAG);
+
+        valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        valuePaint.setColor(Color.rgb(63, 63, 63));
+        valuePaint.setTextAlign(Paint.Align.CENTER);
+        // Default size of 9 converted by g4.f_2.d; applyValueTextStyle replaces typeface and size
+        // per data set.
+        valuePaint.setTextSize(g4.f_2.d(9f));
+
+        highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        highlightPaint.setStyle(Paint.Style.STROKE);
+        highlightPaint.setStrokeWidth(2f);
+        highlightPaint.setColor(Color.rgb(255, 187, 115));
+    }
+
+    /**
+     * Returns true if the chart's data holds fewer entries than its maximum visible count scaled by the viewport.
+     */
+    public boolean hasEnoughVisibleEntries(c4.b_2 chart) {
+        // 100 entries against a max visible count of 50 with i = 3 passes, since 100 < 150.
+        return chart.getData().d() < chart.getMaxVisibleCount() * ((g4.g_2) a).i;
+    }
+
+    /**
+     * Initializes all the buffers needed for drawing.
+     */
+    public abstract void initBuffers();
+
+    /**
+     * Draws the actual data in form of lines, bars, ... depending on Renderer subclass.
+     */
+    public abstract void drawData(Canvas c);
+
+    /**
+     * Loops over all Entries and draws their values.
+     */
+    public abstract void drawValues(Canvas c);
+
+    /**
+     * Draws any kind of additional information (e.g. line-circles).
+     */
+    public abstract void drawExtras(Canvas c);
+
+    /**
+     * Draws all highlight indicators for the values that are currently highlighted.
+     *
+     * @param indices the highlighted values
+     */
+    public abstract void drawHighlighted(Canvas c, b4.b_2[] indices);
+
+    public void applyValueTextStyle(d4.d_2 dataSet) {
+        // Applied per data set so values use that set's typeface; the size from K() is set as
+        // given, with no conversion.
+        valuePaint.setTypeface(dataSet.a());
+        valuePaint.setTextSize(dataSet.K());
+    }
+}

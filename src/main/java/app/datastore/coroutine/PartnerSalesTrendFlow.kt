@@ -1,0 +1,21 @@
+package app.datastore.coroutine
+
+import app.di.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class PartnerSalesTrendFlow(
+    private val repository: PartnerRepository,
+    private val period: Int,
+    private val count: Int,
+) {
+
+    /**
+     * period and count go to the api as given, with no range check here.
+     */
+    suspend operator fun invoke(flowCollector: FlowCollector<Resource<Any>>) {
+        repository.api.partnerSalesTrend(period, count).let {
+            flowCollector.emit(Resource.Success(it.data, it.shortDescription, it.responseCode))
+        }
+    }
+
+}

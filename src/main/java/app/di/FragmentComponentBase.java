@@ -1,0 +1,36 @@
+package app.di;
+
+import auth.SignInFragmentInjector;
+import app.buses.BusProfileFragmentInjector;
+import app.buses.MyBusesFragmentInjector;
+import dashboard.DashboardFragmentInjector;
+import app.history.ui.TripDetailsFragmentInjector;
+import app.history.ui.TripHistoryInjector;
+import maintenance.MaintenanceDetailsFragmentInjector;
+import maintenance.MaintenanceFragmentInjector;
+import newsroom.NewsRoomFragmentInjector;
+import settings.ChangePasswordFragmentInjector;
+import ixvibex.FragmentInjector;
+
+/**
+ * Gathers every fragment injector interface so that one class, ActivityComponentInjector, serves
+ * all screens. A new fragment needs its injector interface listed here and a matching inject
+ * method there.
+ */
+public abstract class FragmentComponentBase implements
+        SignInFragmentInjector,
+        DashboardFragmentInjector,
+        BusProfileFragmentInjector,
+        MyBusesFragmentInjector,
+        MaintenanceDetailsFragmentInjector,
+        MaintenanceFragmentInjector,
+        FragmentInjector,
+        TripDetailsFragmentInjector,
+        TripHistoryInjector,
+        NewsRoomFragmentInjector,
+        ChangePasswordFragmentInjector,
+        h9.a_2.b_2,
+        j9.a_2 {
+
+    
+}

@@ -1,0 +1,12 @@
+package app.glide.module;
+
+import android.content.Context;
+
+public abstract class AbstractGlideModule implements ComponentRegistrar {
+    /**
+     * Empty by default, so subclasses override only when they have components to register.
+     */
+    @Override
+    public void registerComponents(Context context, com.bumptech.glide.b_2 glide, com.bumptech.glide.f_2 registry) {
+    }
+}

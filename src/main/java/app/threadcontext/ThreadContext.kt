@@ -1,0 +1,54 @@
+package app.threadcontext
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+
+/**
+ * Sentinel for a context with no thread context elements; restoring it does nothing.
+ */
+@JvmField
+@PublishedApi
+internal val NO_THREAD_ELEMENTS: Symbol = Symbol("NO_THREAD_ELEMENTS")
+
+/**
+ * Undoes prepareThreadContext; oldState must be the value it returned for this same context.
+ */
+@PublishedApi
+internal fun updateThreadContext(context: CoroutineContext, oldState: Any?) {
+    if (oldState === NO_THREAD_ELEMENTS) return
+    if (oldState is ThreadState) {
+        // Restore in the reverse order of installation
+        for (i in oldState.elements.indices.reversed()) {
+            oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
+        }
+    } else {
+        // A single element's saved value comes back bare, so the element is looked up again in the
+        // context.
+        val element = context.fold(null, ThreadElementFinder)
+
+        (element as ThreadContextElement<Any?>)
+            .restoreThreadContext(context, oldState)
+    }
+}
+
+// Either the number of thread context elements, or the single element itself
+internal fun countThreadElements(context: CoroutineContext): Any =
+    context.fold(0, ThreadElementCounter)!!
+
+@PublishedApi
+internal fun prepareThreadContext(context: CoroutineContext, oldState: Any?): Any? {
+    // A non-null oldState is taken as an already computed countThreadElements result.
+    var element = oldState ?: countThreadElements(context)
+
+    return when {
+        element === 0 -> NO_THREAD_ELEMENTS
+        element is Int -> {
+            val count = element
+
+            context.fold(ThreadState(context, count), ThreadStateUpdater)
+        }
+        else -> with(element as ThreadContextElement<*>) {
+            updateThreadContext(context)
+        }
+    }
+}

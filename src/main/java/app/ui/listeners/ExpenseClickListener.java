@@ -1,0 +1,77 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.binding.SalesSummaryBinding;
+import app.enums.EnumOrdinals;
+import app.trips.TripsAdapter;
+import app.ui.ViewHelpers;
+import app.util.ImageLoader;
+
+import com.enterprise.partner.mobileenterprise.R;
+import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.PartnerSalesSummary;
+import com.enterprise.partner.mobileenterprise.api.model.trips.Trips;
+import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
+import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.bottomsheet.OtherExpenseBottomSheetFragment;
+
+import java.util.Objects;
+
+/**
+ * Click listener for the repair expense amount and for trip items; the type selects the handler.
+ */
+public final class ExpenseClickListener implements View.OnClickListener {
+    /**
+     * type 0 expects a SalesSummaryBinding target and a DashboardFragment extra. Any other type
+     * expects a TripsAdapter.Listener target and a Trips extra.
+     */
+    public final int type;
+    public final Object target;
+    public final Object extra;
+
+    public ExpenseClickListener(Object target, Object extra, int type) {
+        this.type = type;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                SalesSummaryBinding salesSummaryBinding = (SalesSummaryBinding) target;
+                DashboardFragment dashboardFragment = (DashboardFragment) extra;
+
+                TextView repairAmountTv = salesSummaryBinding.repairAmountTv;
+                // A blank repair amount, after trimming, makes the click do nothing.
+                if (ViewHelpers.getTrimmedText(repairAmountTv).length() > 0) {
+                    OtherExpenseBottomSheetFragment.Companion companion = OtherExpenseBottomSheetFragment.Companion;
+                    FragmentActivity activity = dashboardFragment.n0();
+                    // The period goes in as its enum ordinal under "timePref". The sheet must read
+                    // that same key.
+                    int selectedPeriod = EnumOrdinals.ordinal(dashboardFragment.timePeriod);
+                    PartnerSalesSummary partnerSalesSummary = dashboardFragment.partnerSalesSummary;
+                    // A missing sales summary throws instead of opening the sheet without one.
+                    if (partnerSalesSummary == null) {
+                        z9.i_2.l("partnerSalesSummary");
+                        throw null;
+                    }
+                    Objects.requireNonNull(companion);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("timePref", selectedPeriod);
+                    bundle.putParcelable("salesSummary", partnerSalesSummary);
+                    ImageLoader.navigateFromActivity(activity, R.id.otherExpenseBottomSheetFragment, false, null, bundle, 6);
+                }
+                break;
+
+            default:
+                TripsAdapter.Listener listener = (TripsAdapter.Listener) target;
+                Trips trip = (Trips) extra;
+                listener.onTripClick(trip);
+                break;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.listeners
+
+import app.binding.SalesSummaryBinding
+import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment
+import kotlinx.coroutines.flow.Flow
+
+suspend fun PartnerIncomeFlowCollector(incomeFlow: Flow<Any?>, fragment: DashboardFragment, binding: SalesSummaryBinding) {
+    // Suspends until the flow completes or the lifecycle block cancels it.
+    incomeFlow.collect(PartnerIncomeStateHandler(fragment, binding))
+}

@@ -1,0 +1,73 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.enterprise.partner.mobileenterprise.R;
+import com.enterprise.partner.mobileenterprise.views.MainActivity;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
+
+    public final MainActivity activity;
+    public final List<Integer> drawerExclusionList;
+    public final List<Integer> hideToolbarList;
+
+    public DestinationChangedListener(MainActivity activity, List<Integer> drawerExclusionList, List<Integer> hideToolBarList) {
+        this.activity = activity;
+        this.drawerExclusionList = drawerExclusionList;
+        this.hideToolbarList = hideToolBarList;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController navController, NavDestination des, Bundle bundle) {
+        MainActivity mainActivity = activity;
+        List<Integer> drawerExclusionList = this.drawerExclusionList;
+        List<Integer> hideToolBarList = this.hideToolbarList;
+        int defaultPosition = MainActivity.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(drawerExclusionList, "$drawerExclusionList");
+        Intrinsics.checkNotNullParameter(hideToolBarList, "$hideToolBarList");
+        Intrinsics.checkNotNullParameter(des, "des");
+        int destID = des.getId();
+        int i = 0;
+        // toolbarUserImg, drawer and toolbar must all be initialized before the first destination
+        // change, or an uninitialized-property exception is thrown.
+        ImageView imageView = mainActivity.toolbarUserImg;
+        if (imageView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarUserImg");
+            throw null;
+        }
+        // The toolbar user image is visible (0) only on the dashboard and gone (8) everywhere
+        // else.
+        if (destID != R.id.nav_dashboard) {
+            i = 8;
+        }
+        imageView.setVisibility(i);
+        // Destinations in drawerExclusionList lock the drawer closed (mode 1); every other
+        // destination unlocks it (mode 0).
+        int lockMode = drawerExclusionList.contains(destID) ? 1 : 0;
+        DrawerLayout drawerLayout = mainActivity.drawer;
+        if (drawerLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("drawer");
+            throw null;
+        }
+        drawerLayout.setDrawerLockMode(lockMode);
+        boolean hideToolbar = hideToolBarList.contains(destID);
+        View toolbar = mainActivity.toolbar;
+        if (toolbar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            throw null;
+        }
+        // 8 is View.GONE, so a hidden toolbar takes no layout space; 0 is View.VISIBLE.
+        toolbar.setVisibility(hideToolbar ? 8 : 0);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2;
+
+import com.enterprise.partner.mobileenterprise.views.MainActivity;
+
+/**
+ * ActivityInjector casts the component returned by InjectableActivity.f() to this type.
+ */
+public interface InjectorComponent {
+
+    void inject(MainActivity mainActivity);
+}

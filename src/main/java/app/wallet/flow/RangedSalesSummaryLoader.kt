@@ -1,0 +1,35 @@
+package app.wallet.flow
+
+import androidx.navigation.fragment.b_2
+import app.datastore.coroutine.PartnerRangedSalesSummaryFlow
+import app.di.Resource
+import com.enterprise.partner.mobileenterprise.api.model.SalesRangeDto
+import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+class RangedSalesSummaryLoader(
+    private val viewModel: WalletViewModel,
+    private val forceRefresh: Boolean,
+    private val range: SalesRangeDto
+) {
+    suspend fun load() {
+        // Skips the request entirely when b_2.l holds for cachedSales, unless forceRefresh is set,
+        // which always forces a new load.
+        if (b_2.l(viewModel.cachedSales) && !forceRefresh) return
+
+        // Suspends until the handled flow completes, forwarding each value in order to
+        // salesSummary.
+        viewModel.repository
+            .handleRest(flow(PartnerRangedSalesSummaryFlow(viewModel.repository, range)))
+            .collect(RangedSalesCollector(viewModel))
+    }
+
+    private class RangedSalesCollector(
+        private val viewModel: WalletViewModel
+    ) : FlowCollector<Resource<*>> {
+        override suspend fun emit(value: Resource<*>) {
+            viewModel.salesSummary.emit(value)
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.wallet.withdrawal
+
+import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.binding.CurrencyFormBindings
+import app.di.Resource
+import app.di.Status
+import com.enterprise.partner.mobileenterprise.api.model.PartnerTransferAccount
+import com.enterprise.partner.mobileenterprise.api.model.PayPartnerResponse
+import com.enterprise.partner.mobileenterprise.api.response.Partner
+import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.withdrawal.WithdrawFundDialog
+import errors.showError
+import flowutil.showLoading
+import flowutil.showMessageDialog
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import loading.loadingDialog
+import session.currentPartner
+import storage.AppStorage
+
+suspend fun WithdrawFundCoroutine(
+    amount: Double,
+    dialog: WithdrawFundDialog,
+    binding: CurrencyFormBindings,
+) {
+
+    // Falls back to the stored partner, then to an empty Partner, so partner is never null.
+    val partner: Partner = currentPartner
+        ?: AppStorage.load("USER_KEY", Partner::class.java)
+        ?: Partner()
+
+    // toInt truncates toward zero: 12.99 becomes 12.
+    val amountFxClass: Int = amount.toInt()
+
+    val data = PartnerTransferAccount(
+        partner.partnerId, amountFxClass, null,null,null,
+        null, 0, "1.0.0"
+    )
+
+    val response: Flow<Resource<PayPartnerResponse>> = dialog.walletViewModel.value.withdraw(data)
+
+    val lifecycleOwner = dialog.viewLifecycleOwner
+
+    // Returns at once; the result is handled later in the dialog's view lifecycle scope.
+    lifecycleOwner.lifecycleScope.launch {
+
+        // Collection stops when the view drops below STARTED and starts again on return,
+        // collecting response anew.
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+
+            response.collect { value: Resource<PayPartnerResponse> ->
+
+                val tag: String? = dialog.logTag
+
+                val onResponse: (status: Status<PayPartnerResponse>) -> Unit = { status ->
+
+                    when (status) {
+
+                        is Status.Content -> {
+
+                            var response: PayPartnerResponse? = status.data
+
+                            // With no data, the status message is shown instead.
+                            if (response == null) response = PayPartnerResponse(message = status.msg)
+
+                            dialog.apply {
+
+                                showMessageDialog(
+                                    message = response.message,
+                                    type = if (response.isSuccessful) {
+                                        // Success refreshes the wallet before the dialog appears
+                                        // and uses dialog type 1; failures use 2.
+                                        dialog.run {
+                                            walletViewModel.value.refresh(true)
+                                            1
+                                        }
+                                    } else 2,
+                                    buttonText = "Go Back"
+                                ) {}
+
+                                A0(false, false)
+                            }
+
+                        }
+
+                        is Status.Empty -> {
+                            // Reached from Failure below, so the withdraw button is usable again
+                            // after an error.
+                            binding.withdrawBtn.isEnabled = true
+                        }
+
+                        else -> Unit
+
+                    }
+
+                }
+
+                when (value) {
+
+                    is Resource.Loading -> {
+
+                        when (value.isLoading) {
+                            true -> dialog.showLoading()
+                            else -> {
+                                loadingDialog?.dismiss()
+                                // Dropping the reference after dismiss leaves no stale dialog in
+                                // loadingDialog.
+                                loadingDialog = null
+                            }
+                        }
+
+                    }
+
+                    is Resource.Success -> onResponse(Status.Content(value.data, value.msg))
+
+                    is Resource.Failure -> {
+
+                        dialog.showError(value.error)
+
+                        onResponse(Status.Empty)
+
+                        Log.d(tag ?: dialog.defaultTag, value.error.localizedMessage!!)
+
+                    }
+
+                }
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.enterprise.partner.mobileenterprise.api.model
+
+import u8.b_2
+
+/**
+ * Same fields and keys as StatementDto; dates stay plain strings, never parsed here.
+ */
+data class SalesRangeDto(
+    @b_2("SaleDate")
+    var saleDate: String = "",
+    @b_2("PartnerId")
+    var partnerId: Int = 0,
+    @b_2("DurationType")
+    var durationType: Int = 0,
+    @b_2("StartDate")
+    var startDate: String = "",
+    @b_2("EndDate")
+    var endDate: String = ""
+
+)

@@ -1,0 +1,15 @@
+package com.enterprise.partner.mobileenterprise.api.model.sales_trend
+
+import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.Sale
+import serialization.JsonField
+
+/**
+ * Pairs a Sale with its date as text; defaults permit no-argument construction.
+ */
+data class SaleData(
+    @JsonField("SalesData")
+    var salesData: Sale = Sale(),
+
+    @JsonField("Date")
+    var date: String = ""
+)

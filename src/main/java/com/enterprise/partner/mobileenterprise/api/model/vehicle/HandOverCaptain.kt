@@ -1,0 +1,54 @@
+package com.enterprise.partner.mobileenterprise.api.model.vehicle
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import u8.b_2
+
+//Handover captain data
+data class HandOverCaptain(
+    @b_2(value = "CaptainCode")
+    var captainCode: String="",
+    @b_2(value = "Fullname")
+    var fullname: String="",
+    @b_2(value = "AssignedDate")
+    var assignedDate: String="",
+    @b_2(value = "Status")
+    var status: Int=0
+): Parcelable {
+
+    /**
+     * The order captainCode, fullname, assignedDate, status must match createFromParcel, which
+     * reads the same fields in the same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(captainCode)
+        parcel.writeString(fullname)
+        parcel.writeString(assignedDate)
+        parcel.writeInt(status)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<HandOverCaptain> {
+        /**
+         * VehicleAssignment calls this directly for each nested captain, so it must read exactly
+         * the four values writeToParcel wrote.
+         */
+        override fun createFromParcel(parcel: Parcel): HandOverCaptain {
+            return HandOverCaptain(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<HandOverCaptain?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,137 @@
+package com.enterprise.partner.mobileenterprise.datastore_achitecture
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.b_2
+import com.enterprise.partner.mobileenterprise.api.model.Captain
+import com.enterprise.partner.mobileenterprise.api.model.ChangePasswordDto
+import com.enterprise.partner.mobileenterprise.api.model.DispatchBreakdown
+import com.enterprise.partner.mobileenterprise.api.model.JobCardDto
+import com.enterprise.partner.mobileenterprise.api.model.VehicleLocation
+import com.enterprise.partner.mobileenterprise.api.model.WithdrawableIncome
+import com.enterprise.partner.mobileenterprise.api.model.guest.TripDetails
+import com.enterprise.partner.mobileenterprise.api.model.jobcard_report.JobCardReport
+import com.enterprise.partner.mobileenterprise.api.model.maintenance_breakdown.MaintenanceBreakdown
+import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.PartnerSalesSummary
+import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.Sale
+import com.enterprise.partner.mobileenterprise.api.model.trips.HiredServiceTrip
+import com.enterprise.partner.mobileenterprise.api.model.trips.TripsItems
+import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle
+import com.enterprise.partner.mobileenterprise.api.response.Partner
+import app.datastore.coroutine.AllBusesCall
+import app.datastore.coroutine.ChangePasswordCall
+import app.datastore.coroutine.HiredTripsByVehicleCall
+import app.datastore.coroutine.PartnerRepository
+import app.datastore.coroutine.PartnerVehicleSalesFetch
+import app.datastore.coroutine.SingleCreditBreakdownFetch
+import app.datastore.coroutine.SingleJobCardReportFetch
+import app.datastore.coroutine.SingleVehicleLocationFetch
+import app.datastore.coroutine.VehicleGuestListFetch
+import app.datastore.coroutine.VehicleMaintenanceReportFetch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.di.Resource
+import session.SessionStore
+import storage.AppStorage
+
+/**
+ * Lists and summaries go to shared flows held for the life of this ViewModel. Single-item fetches
+ * instead return a fresh StateFlow on each call.
+ */
+class EpViewModel(
+    private val repository: PartnerRepository
+) : ViewModel() {
+
+    /**
+     * Resolved once, on first use. Later changes to the session partner are not seen here. It
+     * falls back to the stored "USER_KEY" partner, then to a default Partner().
+     */
+    private val partnerId: Int by lazy {
+        val p = SessionStore.cachedPartner
+            ?: AppStorage.get("USER_KEY", Partner::class.java)
+            ?: Partner()
+        p.partnerId
+    }
+
+    /**
+     * New collectors receive up to the last 3 emissions, so a late screen still sees the last
+     * Loading and result states.
+     */
+    private val _vehicles          = MutableSharedFlow<Resource<List<Vehicle>>>(replay = 3)
+    val vehicles                   = _vehicles.asSharedFlow()
+
+    private val _salesSummary      = MutableSharedFlow<Resource<PartnerSalesSummary>>(replay = 4)
+    val salesSummary               = _salesSummary.asSharedFlow()
+
+    private val _withdrawableIncome= MutableSharedFlow<Resource<WithdrawableIncome>>(replay = 4)
+    val withdrawableIncome         = _withdrawableIncome.asSharedFlow()
+
+    private val _maintenanceBreakdown = MutableSharedFlow<Resource<MaintenanceBreakdown>>(replay = 4)
+    val maintenanceBreakdown          = _maintenanceBreakdown.asSharedFlow()
+
+    private val _dispatchBreakdown = MutableSharedFlow<Resource<DispatchBreakdown>>(replay = 4)
+    val dispatchBreakdown          = _dispatchBreakdown.asSharedFlow()
+
+    private val _captains          = MutableSharedFlow<Resource<List<Captain>>>(replay = 4)
+    val captains                   = _captains.asSharedFlow()
+
+    private val _trips             = MutableSharedFlow<Resource<TripsItems>>(replay = 4)
+    val trips                      = _trips.asSharedFlow()
+
+    var searchText: String = ""
+
+
+    fun getAllBuses(force: Boolean) = viewModelScope.launch {
+        // Skips the fetch only when force is false and b_2.l(vehicles) holds; force = true always
+        // refetches.
+        if (b_2.l(vehicles) && !force) return@launch
+        repository.handleRest(flow(AllBusesCall(repository, partnerId, null)))
+            .collect { _vehicles.emit(it) }
+    }
+
+    /**
+     * Each call builds its own flow and StateFlow, so repeated calls send repeated requests rather
+     * than sharing one result.
+     */
+    suspend fun changePassword(dto: ChangePasswordDto): StateFlow<Resource<Boolean>> =
+        repository.handleRest(flow(ChangePasswordCall(repository, dto, null))).toStateFlow()
+
+    suspend fun getVehicleGuest(vehicleId: String): StateFlow<Resource<TripDetails>> =
+        repository.handleRest(flow(VehicleGuestListFetch(repository, vehicleId, null))).toStateFlow()
+
+    suspend fun getPartnerVehicleSales(vehicleId: String): StateFlow<Resource<Sale>> =
+        repository.handleRest(flow(PartnerVehicleSalesFetch(repository, vehicleId, null))).toStateFlow()
+
+    suspend fun getSingleVehicleLocation(vehicleId: String): StateFlow<Resource<VehicleLocation>> =
+        repository.handleRest(flow(SingleVehicleLocationFetch(repository, vehicleId, null))).toStateFlow()
+
+    suspend fun getSingleCreditBreakdown(creditId: String): StateFlow<Resource<Sale>> =
+        repository.handleRest(flow(SingleCreditBreakdownFetch(repository, creditId, null))).toStateFlow()
+
+    suspend fun getSingleJobCardReport(jobCardId: String): StateFlow<Resource<JobCardReport>> =
+        repository.handleRest(flow(SingleJobCardReportFetch(repository, jobCardId, null))).toStateFlow()
+
+    suspend fun getPartnerVehicleMaintenanceReport(dto: JobCardDto): StateFlow<Resource<List<JobCardReport>>> =
+        repository.handleRest(flow(VehicleMaintenanceReportFetch(repository, dto, null))).toStateFlow()
+
+    suspend fun getHiredTripsByVehicle(vehicleId: Int): StateFlow<Resource<List<HiredServiceTrip>>> =
+        repository.handleRest(flow(HiredTripsByVehicleCall(repository, vehicleId, null))).toStateFlow()
+
+    /**
+     * WhileSubscribed(0L, Long.MAX_VALUE) stops the upstream request as soon as the last collector
+     * leaves but keeps the last value indefinitely. Collectors first see Resource.Loading until
+     * the request emits.
+     */
+    private fun <T> Flow<Resource<T>>.toStateFlow(): StateFlow<Resource<T>> =
+        stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(0L, Long.MAX_VALUE),
+            Resource.Loading()
+        )
+}

@@ -1,0 +1,204 @@
+package com.enterprise.partner.mobileenterprise.views.ui_features.dashboard
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.k
+import com.enterprise.partner.mobileenterprise.R
+import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.PartnerSalesSummary
+import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.SalesSummary
+import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle
+import com.enterprise.partner.mobileenterprise.api.response.Partner
+import com.enterprise.partner.mobileenterprise.databinding.FragmentDashboardBinding
+import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
+import common.TimePreference
+import dashboard.BaseFragment
+import app.ui.listeners.PartnerBusesObserver
+import app.ui.listeners.PartnerIncomeObserver
+import app.ui.listeners.SalesSummaryObserver
+import dashboard.VehicleDetailsDirections
+import delegates.autoCleaned
+import extensions.colorStateList
+import kotlinx.coroutines.launch
+import navigation.navigate
+import session.UserSession
+import storage.AppStorage
+import vehicles.VehicleAdapter
+import java.util.UUID
+
+/**
+ * Dashboard for the signed-in partner: sales for the chosen period, the vehicle list and
+ * withdrawable income, all taken from flows on the activity-scoped EpViewModel.
+ */
+class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
+
+
+    private val tag = DashboardFragment::class.simpleName
+    private var binding: FragmentDashboardBinding by autoCleaned()
+    private lateinit var activityButtons: Set<Button>
+
+
+    private var timePeriod: TimePreference = TimePreference.TODAY
+    /**
+     * The last summary received is kept so that changing the period can rebind without a new
+     * request.
+     */
+    private var salesSummary: PartnerSalesSummary? = null
+    private var adapter: VehicleAdapter? = null
+
+
+    private val viewModel: EpViewModel by activityViewModels()
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A local binding is captured by the click listeners and the income observer below.
+        val binding = FragmentDashboardBinding.bind(view)
+        this.binding = binding
+
+        binding.apply {
+
+            refreshLayout.setOnRefreshListener { refreshData(true) }
+
+            averageText.setOnClickListener {
+                findNavController().navigate(R.id.namedROIFragment)
+            }
+
+            exportButton.apply {
+                styleActivityButton(this, true)
+                setOnClickListener {
+                    findNavController().navigate(R.id.exportFragment)
+                }
+            }
+
+            shareButton.setOnClickListener {
+                findNavController().navigate(R.id.navigation_campaign)
+            }
+
+            retryButton.setOnClickListener { refreshData(true) }
+
+            this.filterLayout.setOnClickListener {
+                findNavController().navigate(R.id.filterFragment)
+            }
+
+            this.summaryLayout.setOnClickListener {
+                summaryChart.findNavController().navigate(
+                    R.id.creditBreakdownFragment,
+                    bundleOf("sourceId" to (tag + UUID.randomUUID()))
+                )
+            }
+            this.contentLayout.setOnClickListener {
+                contentLayout.findNavController().navigate(
+                    R.id.bottomSheetFragment,
+                    bundleOf("timePref" to timePeriod.ordinal)
+                )
+            }
+            this.expensesLayout.setOnClickListener {
+                expensesLayout.findNavController().navigate(R.id.expensesFragment)
+            }
+            // Cached user first, stored user otherwise, an empty partner as last resort
+            var user = UserSession.user
+            if (user == null) {
+                user = AppStorage.get("USER_KEY", Partner::class.java)
+            }
+            // A leading space separates the name from the text before it. A default Partner
+            // supplies the name when no user is found.
+            this.chartTitle.text = " " + (user ?: Partner()).firstName
+            // activityButtons is only set here, so setTimePeriod must not run before
+            // onViewCreated.
+            activityButtons = setOf(exportButton, shareButton, retryButton)
+        }
+        adapter = VehicleAdapter { item: Vehicle ->
+            navigate(VehicleDetailsDirections(item))
+        }
+
+        binding.salesList.adapter = adapter
+
+        val summaryFlow = viewModel.partnerSalesSummary
+        lifecycleScope.launch {
+            SalesSummaryObserver.register(this@DashboardFragment,summaryFlow,this@DashboardFragment)
+        }
+
+        val vehiclesFlow = viewModel.partnerVehicles
+        lifecycleScope.launch {
+            PartnerBusesObserver.register(this@DashboardFragment, vehiclesFlow,this@DashboardFragment)
+        }
+
+        val partnerBalanceFlow = viewModel.withdrawableIncome
+        val lifecycleOwner = viewLifecycleOwner
+        // Income is tied to the view's lifecycle and is given the binding directly.
+        lifecycleOwner.lifecycleScope.launch {
+            PartnerIncomeObserver.register(lifecycleOwner, partnerBalanceFlow,this@DashboardFragment,binding)
+        }
+
+        // The first load is not forced. Only pull-to-refresh and retry pass true.
+        refreshData(false)
+    }
+
+
+    /**
+     * The active button is tinted red and the others black. Text is white in both states.
+     */
+    private fun styleActivityButton(btn: Button, active: Boolean) {
+        btn.apply {
+            backgroundTintList = this@DashboardFragment.colorStateList(if (active) R.color.red_500 else R.color.black_500)
+            setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+        }
+    }
+
+    /**
+     * Rebinds the cached summary for the new period, if one has arrived. Only the button equal to
+     * btn is highlighted, so a view outside the set leaves all three inactive.
+     */
+    fun setTimePeriod(btn: View, value: TimePreference) {
+        timePeriod = value
+        salesSummary?.also { bindSalesSummary(it) }
+        for (button in activityButtons) {
+            styleActivityButton(button, button == btn)
+        }
+    }
+
+    private fun refreshData(forceRefresh: Boolean) {
+        viewModel.loadPartnerVehicles(forceRefresh)
+        viewModel.loadSalesSummary(forceRefresh)
+        viewModel.loadWithdrawableIncome(forceRefresh)
+        // The spinner is cleared as soon as the three load calls return.
+        binding.refreshLayout.isRefreshing = false
+    }
+
+    /**
+     * The monthly figures are always saved and shown in the title, whatever period is selected.
+     */
+    private fun bindSalesSummary(summary: PartnerSalesSummary) {
+        salesSummary = summary
+        AppStorage.put("MONTHLY_SALES", summary.monthSales)
+        // The when covers every TimePreference, so a new period will not compile until it is
+        // mapped here.
+        val sale = when (timePeriod) {
+            //Sales for today
+            TimePreference.TODAY -> summary.todaySales
+            //Sales for this week
+            TimePreference.WEEK -> summary.weekSales
+            //sales for this month
+            TimePreference.MONTH -> summary.monthSales
+        }
+        this.binding.salesSummary =
+            SalesSummary(
+                sale.netSale.k(),
+                sale.dispatch.k(),
+                sale.maintenanceFee.k(),
+                sale.expenses.k(),
+                sale.grossSale.k(),
+            )
+        this.binding.countText.text = getString(R.string.x_gross_income, timePeriod.label)
+        this.binding.titleText.text = summary.monthSales.netSale.k()
+    }
+
+
+}

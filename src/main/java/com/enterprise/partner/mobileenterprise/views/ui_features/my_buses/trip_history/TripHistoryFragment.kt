@@ -1,0 +1,48 @@
+package com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.trip_history
+
+import adapters.TripHistoryAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.enterprise.partner.mobileenterprise.R
+import com.enterprise.partner.mobileenterprise.api.model.trips.Trips
+import com.enterprise.partner.mobileenterprise.databinding.FragmentTripHistoryBinding
+import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
+import forms.FormsLauncher
+import app.history.ui.TripHistoryBaseFragment2
+import app.history.ui.TripHistoryFetch
+import history.TripHistoryFragmentArgs
+import navigation.navigateTo
+
+class TripHistoryFragment : TripHistoryBaseFragment2(R.layout.fragment_trip_history) {
+
+    lateinit var binding: FragmentTripHistoryBinding
+    lateinit var adapter: TripHistoryAdapter
+    private val tag = "TripHistoryFragment"
+    val viewModel: EpViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = FragmentTripHistoryBinding.bind(view)
+        val args = arguments?.let { TripHistoryFragmentArgs.fromBundle(it) }
+        adapter = TripHistoryAdapter(
+            callback = object: TripHistoryAdapter.Callback {
+                override fun onTripClick(trip: Trips) {
+                    val bundle = Bundle()
+                    // The key must match the argument name TripDetailsFragmentArgs reads as
+                    // vehicleTripRegId. A trip with a null id throws on tap.
+                    bundle.putString("vehicleTripRegId", trip.vehicleTripRegId!!)
+                    this@TripHistoryFragment.navigateTo(R.id.tripDetailsFragment, bundle = bundle)
+                }
+            }
+        )
+            // Vertical list in normal order; the last argument turns off reverse layout.
+            binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL,false)
+            binding.recyclerView.adapter = adapter
+        // Navigation arguments are required: args is null without a bundle and !! throws. History
+        // is loaded by vehicle registration id, while details use each trip's own id.
+        FormsLauncher.launch(this, TripHistoryFetch(this, args!!.vehicleRegistrationId, null))
+    }
+
+}

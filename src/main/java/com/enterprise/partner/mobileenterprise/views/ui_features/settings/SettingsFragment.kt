@@ -1,0 +1,52 @@
+package com.enterprise.partner.mobileenterprise.views.ui_features.settings
+
+import app.ui2.NavClickListener
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import cards.CardActionListener
+import com.enterprise.partner.mobileenterprise.R
+import app.binding.CardGridBinding
+import app.ui.listeners.DashboardActionClickListener
+import dashboard.OptionClickListener
+import session.UserSession
+
+class SettingsFragment : Fragment(R.layout.fragment_settings) {
+
+    /**
+     * Set only in onViewCreated. Any access before that throws.
+     */
+    lateinit var binding: CardGridBinding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        binding = CardGridBinding.bind(view)
+
+        binding.apply {
+
+            // The first and last name are joined through the concat_two_strings resource.
+            // currentUser() is called once per field.
+            valueTv.text = this@SettingsFragment.getString(
+                R.string.concat_two_strings,
+                UserSession.currentUser().firstName, UserSession.currentUser().lastName
+            )
+
+            labelTv.text = UserSession.currentUser().email
+
+            cardFirst.setOnClickListener(
+                OptionClickListener(this@SettingsFragment, 3)
+            )
+            cardSecond.setOnClickListener(
+                CardActionListener(this@SettingsFragment,
+                    3)
+            )
+            cardThird.setOnClickListener(
+                DashboardActionClickListener(this@SettingsFragment, 3))
+            cardFourth.setOnClickListener(
+                NavClickListener(this@SettingsFragment, 2)
+            )
+        }
+
+    }
+
+}

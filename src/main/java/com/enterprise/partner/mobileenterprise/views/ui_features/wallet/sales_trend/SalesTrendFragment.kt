@@ -1,0 +1,38 @@
+package com.enterprise.partner.mobileenterprise.views.ui_features.wallet.sales_trend
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import autoclean.autoCleaned
+import com.enterprise.partner.mobileenterprise.R
+import com.enterprise.partner.mobileenterprise.databinding.FragmentSalesTrendBinding
+import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
+import forms.launchWithViewLifecycle
+import app.wallet.salestrend.ChartHelper
+
+class SalesTrendFragment: Fragment(R.layout.fragment_sales_trend) {
+    /**
+     * Scoped to the activity, so this screen shares one WalletViewModel with the other wallet
+     * screens.
+     */
+    private val viewModel: WalletViewModel by activityViewModels()
+    private val tag = SalesTrendFragment::class.simpleName
+    private var binding: FragmentSalesTrendBinding by autoCleaned()
+    private var chartController: ChartHelper? = null
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = FragmentSalesTrendBinding.bind(view)
+        binding.closeBtn.setOnClickListener { findNavController().popBackStack() }
+        // Rebuilt on each view creation, so it always draws into the chart of the current view.
+        chartController = ChartHelper(
+            mChart = binding.chart
+        )
+        // Loads the sales trend and feeds it to the chart
+        launchWithViewLifecycle {
+            // The helper is assigned just above before the launch, so this reaches the current
+            // chart.
+            chartController?.setData(viewModel.getSalesTrend())
+        }
+    }
+}

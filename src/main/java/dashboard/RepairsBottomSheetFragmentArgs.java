@@ -1,0 +1,29 @@
+package dashboard;
+
+/**
+ * Equality and hash use only timePref; hashCode is timePref itself, so 1 hashes to 1.
+ */
+public final class RepairsBottomSheetFragmentArgs {
+	public int timePref;
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof RepairsBottomSheetFragmentArgs) || this.timePref != ((RepairsBottomSheetFragmentArgs) obj).timePref) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		return this.timePref;
+	}
+
+	@Override
+	public String toString() {
+		return c0.b_2.a(android.support.v4.media.c_2.b("RepairsBottomSheetFragmentArgs(timePref="), this.timePref, ')');
+	}
+}

@@ -1,0 +1,50 @@
+package input;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+
+import viewcompat.ContentPayload;
+import viewcompat.ViewHelper;
+
+/**
+ * Hands IME content to the view as a ContentPayload carrying the content URI, link URI and extras.
+ */
+public class ViewContentCommitter implements ContentCommitter {
+  public final View view;
+
+  public ViewContentCommitter(View view) {
+    this.view = view;
+  }
+
+  @Override
+  public boolean commitContent(
+      InputContentRequest inputContentRequest, int flags, Bundle opts) {
+    // Flag 1 asks for read access to the content URI, which has to be requested first.
+    if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+      try {
+        inputContentRequest.impl.requestPermission();
+      } catch (Exception e) {
+        Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+        // A failed permission request ends the commit here, so the view is never given a URI it
+        // cannot read.
+        return false;
+      }
+      InputContentInfo inputContentInfo = (InputContentInfo) inputContentRequest.impl.getInputContentInfo();
+      // Works on a copy so the caller's bundle is not changed; a null opts gets a fresh bundle.
+      opts = opts == null ? new Bundle() : new Bundle(opts);
+      opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+    }
+
+    ClipData clipData = new ClipData(inputContentRequest.impl.getDescription(), new ClipData.Item(inputContentRequest.impl.getContentUri()));
+    ContentPayload.Builder builder = Build.VERSION.SDK_INT >= 31 ? (ContentPayload.Builder) new ContentPayload.PlatformBuilder(clipData, 2) : new ContentPayload.CompatBuilder(clipData, 2);
+    builder.setLinkUri(inputContentRequest.impl.getLinkUri());
+    builder.setExtras(opts);
+    // True only when performReceiveContent returns null, which is taken as the view having
+    // accepted all of the content.
+    return ViewHelper.performReceiveContent(this.view, builder.build()) == null;
+  }
+}

@@ -1,0 +1,11 @@
+package ixvibex;
+
+import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.track_bus.IxviBexMapsFragment;
+
+/**
+ * The object returned by generatedComponent() must implement this, because HiltIxviBexFragment
+ * casts to it to inject the fragment.
+ */
+public interface FragmentInjector {
+  void inject(IxviBexMapsFragment fragment);
+}

@@ -1,0 +1,121 @@
+package ixvibex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.track_bus.IxviBexMapsFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import preconditions.CollectionFactory;
+
+/**
+ * Supplies the Hilt component, a wrapped context and one-time member injection. The cast in
+ * injectMembers means the only valid subclass is IxviBexMapsFragment.
+ */
+public abstract class HiltIxviBexFragment extends Fragment
+    implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
+  public boolean injected = false;
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+
+  public HiltIxviBexFragment() {
+    super();
+  }
+
+  public HiltIxviBexFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Once a wrapper exists, attaching to a different activity fails the state check. A wrapper tied
+   * to the old activity must not be reused.
+   */
+  @Override
+  public void N(Activity activity) {
+    V = true;
+    ContextWrapper wrapper = contextWrapper;
+    CollectionFactory.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not"
+            + " be retained.");
+    ensureContext();
+    injectMembers();
+  }
+
+  @Override
+  public void O(Context context) {
+    super.O(context);
+    ensureContext();
+    injectMembers();
+  }
+
+  @Override
+  public LayoutInflater W(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.W(savedInstanceState);
+    // Inflates with a FragmentContextWrapper so that inflated views get this fragment's context
+    // instead of the bare parent one.
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public Context m() {
+    // Returns null only when neither a parent context nor a wrapper exists. Once a wrapper is
+    // built it keeps being returned.
+    if (super.m() == null && contextWrapper == null) {
+      return null;
+    }
+    ensureContext();
+    return contextWrapper;
+  }
+
+  /**
+   * Builds the wrapper only once and keeps the first one afterwards, which is why N checks the
+   * activity.
+   */
+  public final void ensureContext() {
+    if (contextWrapper == null) {
+      Context parentContext = super.m();
+      contextWrapper = new FragmentContextWrapper(parentContext, this);
+    }
+  }
+
+  public void injectMembers() {
+    // The flag makes injection run once, even though both N and O call this method.
+    if (!injected) {
+      injected = true;
+      ((FragmentInjector) generatedComponent())
+          .inject((IxviBexMapsFragment) this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. componentManager is volatile so other threads see it fully built.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory n() {
+    // Wraps the default factory with Hilt's so that ViewModels for this fragment can be injected.
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.n());
+  }
+}

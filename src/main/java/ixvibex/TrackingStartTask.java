@@ -1,0 +1,40 @@
+package ixvibex;
+
+import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.track_bus.IxviBexMapsFragment;
+
+import coroutines.FragmentLaunchers;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * Poller task: each run launches a TrackingBlock on the fragment and returns the flag given at
+ * construction.
+ */
+public final class TrackingStartTask extends Lambda implements Function0 {
+  public final IxviBexMapsFragment fragment;
+  public final boolean enabled;
+
+  public TrackingStartTask(IxviBexMapsFragment fragment, boolean enabled) {
+    super(0);
+    this.fragment = fragment;
+    this.enabled = enabled;
+  }
+
+  @Override
+  public Object invoke() {
+    IxviBexMapsFragment fragment = this.fragment;
+    KProperty<Object>[] properties = IxviBexMapsFragment.bindingDelegates;
+    // Fails with NullPointerException before anything is launched.
+    Objects.requireNonNull(fragment);
+
+    FragmentLaunchers.launch(fragment, new TrackingBlock(fragment, null));
+
+    // Boxed to satisfy Function0; the value never changes after construction.
+    Boolean valueOf = this.enabled;
+    return valueOf;
+  }
+}

@@ -1,0 +1,80 @@
+package ixvibex;
+
+import android.location.Address;
+import android.os.Handler;
+import android.os.RemoteException;
+
+import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.track_bus.IxviBexMapsFragment;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import common.Poller;
+import app.di.StatusCodeList;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
+
+/**
+ * When the map is ready, this stores it on the fragment and sets its type. It then builds the
+ * marker title, geocodes the vehicle location and creates the refresh poller.
+ */
+public final class VehicleLoadCallback implements OnMapReadyCallback {
+  public final IxviBexMapsFragment fragment;
+
+  public VehicleLoadCallback(IxviBexMapsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onMapReady(GoogleMap googleMap) {
+    // The geocoder lookup throws checked exceptions that this callback cannot declare.
+    try {
+      IxviBexMapsFragment fragment = this.fragment;
+      KProperty<Object>[] properties = IxviBexMapsFragment.bindingDelegates;
+      fragment.googleMap = googleMap;
+      try {
+        if (false) {
+          throw (RemoteException) null;
+        }
+        ((IGoogleMapDelegate) googleMap.s).setMapType(1);
+      } catch (RemoteException e) {
+        // Remote failures from the map delegate surface as unchecked exceptions.
+        throw new RuntimeRemoteException(e);
+      }
+      // The title is model and registration joined by a space, so "Bus" and "R1" give "Bus R1".
+      StringBuilder append = new StringBuilder().append(fragment.vehicle.getVehicleModelName()).append(' ');
+      fragment.markerTitle =
+          append.append(fragment.vehicle.getVehicleRegistrationNumber()).toString();
+      List<Address> fromLocationName =
+          fragment.geocoder.getValue().getFromLocationName(
+              androidx.navigation.fragment.b_2.p(fragment.vehicle.getLocation(), fragment.vehicle.getLastLocation()), 1);
+      Address address;
+      if (fromLocationName.isEmpty()) {
+        address = null;
+      } else {
+        address = CollectionsKt.first(fromLocationName);
+      }
+      if (address != null) {
+        fragment.updateAddress(address);
+      }
+      // Decided once here and fixed in the task. Later status changes do not affect it.
+      boolean contains = StatusCodeList.STATUS_CODES.contains(fragment.vehicle.getVehicleStatus());
+      fragment.zoomLevel = 2;
+      fragment.refreshPoller = new Poller(fragment.defaultZoom, new Handler(fragment.n0().getMainLooper()), new TrackingStartTask(fragment, contains));
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  /**
+   * The cast to T is unchecked and erased, so any Throwable is thrown as it is. The return type
+   * only lets callers write throw.
+   */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

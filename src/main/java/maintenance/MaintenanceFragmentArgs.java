@@ -1,0 +1,38 @@
+package maintenance;
+
+import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle;
+
+/**
+ * Equality and hashing are based only on vehicle.
+ */
+public final class MaintenanceFragmentArgs {
+    public Vehicle vehicle;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MaintenanceFragmentArgs)) {
+            return false;
+        }
+        MaintenanceFragmentArgs args = (MaintenanceFragmentArgs) other;
+        if (!z9.i_2.a(this.vehicle, args.vehicle)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Unlike equals, this needs a non-null vehicle; a null one throws NullPointerException
+        // here.
+        return this.vehicle.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.c_2.b("MaintenanceFragmentArgs(vehicle=");
+        builder.append(this.vehicle);
+        builder.append(')');
+        return builder.toString();
+    }
+}

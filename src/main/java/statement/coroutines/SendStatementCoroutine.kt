@@ -1,0 +1,68 @@
+package statement.coroutines
+
+import android.view.Gravity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.di.Resource
+import app.session.UserSession
+import app.storage.AppStorage
+import app.util.DialogUtils
+import app.util.handleResource
+import com.enterprise.partner.mobileenterprise.api.model.StatementDto
+import com.enterprise.partner.mobileenterprise.api.response.Partner
+import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.statement.StatementFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class SendStatementCoroutine(private val fragment: StatementFragment) {
+    suspend operator fun invoke() {
+
+        // Falls back to the stored partner; if both are null, a default Partner supplies
+        // partnerId.
+        val user = UserSession.partner ?: AppStorage.get("USER_KEY", Partner::class.java)
+
+        val sData = StatementDto(
+            partnerId = (user ?: Partner()).partnerId,
+            startTimestamp = fragment.startDateController?.format()!!,
+            endTimestamp = fragment.endDateController?.format()!!
+        )
+
+        val flow: Flow<Resource<*>> = fragment.viewModel.value.sendStatement(sData)
+
+        // Collection runs in lifecycleScope, so invoke returns at once; repeatOnLifecycle restarts
+        // collecting each time the fragment reaches STARTED.
+        fragment.lifecycleScope
+            .launch {
+                fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    flow.collect(StatementFlowCollector(fragment))
+                }
+            }
+    }
+
+    private class StatementSentCallback(private val fragment: StatementFragment) : (Boolean) -> Unit {
+
+        /**
+         * The sent flag is not read; the dialog shows whenever handleResource calls this.
+         */
+        override fun invoke(sent: Boolean) {
+            DialogUtils.show(
+                fragment,
+                null,
+                message = "Statement sent successfully",
+                1,
+                positiveBtnText = "Ok",
+                cancelable = false,
+                dialogCallback = StatementDialogListener(true, fragment),
+                gravity = Gravity.CENTER
+            )
+        }
+    }
+
+    private class StatementFlowCollector(private val fragment: StatementFragment): FlowCollector<Resource<*>> {
+        override suspend fun emit(value: Resource<*>) {
+            fragment.handleResource(value, fragment.loader, StatementSentCallback(fragment))
+        }
+    }
+}
