@@ -93,9 +93,9 @@ public abstract class Resource<T> {
                 return false;
             } else {
                 Success other = (Success)o;
-                if (!z9.i_2.a(this.data, other.data)) {
+                if (!java.util.Objects.equals(this.data, other.data)) {
                     return false;
-                } else if (!z9.i_2.a(this.msg, other.msg)) {
+                } else if (!java.util.Objects.equals(this.msg, other.msg)) {
                     return false;
                 } else {
                     return this.code == other.code;
@@ -106,10 +106,10 @@ public abstract class Resource<T> {
         @Override
         public int hashCode() {
             T data = this.data;
-            // Null data counts as 0. The result is data's hash times 31, folded with msg through
-            // g.a_2.b, plus code.
+            // Null data counts as 0. The result is data's hash times 31, folded with msg, plus
+            // code.
             int result = (data == null ? 0 : data.hashCode()) * 31;
-            return(g.a_2.b(this.msg, result, 31) + this.code);
+            return (result + (this.msg == null ? 0 : this.msg.hashCode())) * 31 + this.code;
         }
 
         @Override
@@ -144,7 +144,7 @@ public abstract class Resource<T> {
                 return false;
             } else {
                 Failure other = (Failure)o;
-                return z9.i_2.a(this.error, other.error);
+                return java.util.Objects.equals(this.error, other.error);
             }
         }
 

@@ -38,9 +38,9 @@ public abstract class Status<T> {
                 return false;
             } else {
                 Content other = (Content)o;
-                if (!z9.i_2.a(this.data, other.data)) {
+                if (!java.util.Objects.equals(this.data, other.data)) {
                     return false;
-                } else if (!z9.i_2.a(this.msg, other.msg)) {
+                } else if (!java.util.Objects.equals(this.msg, other.msg)) {
                     return false;
                 } else {
                     return this.code == other.code;
@@ -54,7 +54,7 @@ public abstract class Status<T> {
             // Same scheme as Resource.Success: null data counts as 0, times 31, folded with msg,
             // plus code.
             int result = (data == null ? 0 : data.hashCode()) * 31;
-            return (g.a_2.b(this.msg, result, 31) + this.code);
+            return (result + (this.msg == null ? 0 : this.msg.hashCode())) * 31 + this.code;
         }
 
         @Override
