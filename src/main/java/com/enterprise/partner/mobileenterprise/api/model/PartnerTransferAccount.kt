@@ -13,8 +13,7 @@ data class PartnerTransferAccount(
     var amount: Int=0,
     @SerializedName("AccountNumber")
     var accountNumber: String="",
-    // The serialized keys of beneficiaryBankCode, captainCode and captainFullName differ from their property names.
-    @SerializedName("CaptainCode")
+    @SerializedName("BeneficiaryBankCode")
     var beneficiaryBankCode: String="",
     @SerializedName("BeneficiaryBankName")
     var beneficiaryBankName: String="",
@@ -30,9 +29,9 @@ data class PartnerTransferAccount(
     var partnerEmail: String="",
     @SerializedName("PartnerName")
     var partnerName: String="",
-    @SerializedName("CaptainFullName")
+    @SerializedName("CaptainCode")
     var captainCode: String="",
-    @SerializedName("BeneficiaryBankCode")
+    @SerializedName("CaptainFullName")
     var captainFullName: String="",
 
     )
