@@ -2,8 +2,8 @@ package pool;
 
 import android.util.Log;
 
-import pooling.BoundedPool;
-import pooling.Pool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 /**
  * Pools that create instances on demand and flag Poolable ones as recycled or live.
@@ -67,10 +67,20 @@ public final class FactoryPools {
     }
 
     /**
+     * The recycled flag of a Poolable. Glide's StateVerifier keeps its setter package-private, so
+     * the pools here keep their own flag.
+     */
+    public static class PooledState {
+        public static final class StateHolder extends PooledState {
+            public volatile boolean recycled;
+        }
+    }
+
+    /**
      * The size limits how many idle instances are kept. Reset is a no-op.
      */
     public static <T extends Poolable> Pool<T> create(int size, Factory<T> factory) {
-        BoundedPool pool = new BoundedPool<>(size);
+        SynchronizedPool pool = new SynchronizedPool<>(size);
         Resetter resetter = noOpResetter;
         return new FactoryPool<>(pool, factory, resetter);
     }

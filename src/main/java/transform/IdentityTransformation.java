@@ -4,22 +4,22 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-import p1.l_2;
+import com.bumptech.glide.load.Transformation;
 
-import r1.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Leaves every resource unchanged at any size and adds nothing to the digest.
  */
-public final class IdentityTransformation<T> implements l_2<T> {
-    public static final l_2<?> IDENTITY = new IdentityTransformation<>();
+public final class IdentityTransformation<T> implements Transformation<T> {
+    public static final Transformation<?> IDENTITY = new IdentityTransformation<>();
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override
-    public u_2<T> b(Context context, u_2<T> resource, int width, int height) {
+    public Resource<T> transform(Context context, Resource<T> resource, int width, int height) {
         return resource;
     }
 }

@@ -1,7 +1,7 @@
 package util;
 
-import collection.ArrayMap;
-import collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Like ArrayMap, but caches the hashCode.
@@ -19,9 +19,7 @@ public final class HashCachingMap<K, V> extends ArrayMap<K, V> {
     hashCache = 0;
     // Values sit at the odd slots of the backing array.
     int slot = (index << 1) + 1;
-    Object[] array = this.array;
-    Object old = array[slot];
-    array[slot] = value;
+    Object old = super.setValueAt(index, value);
     return (V) old;
   }
 

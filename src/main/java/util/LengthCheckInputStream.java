@@ -28,7 +28,7 @@ public final class LengthCheckInputStream extends FilterInputStream {
     // counted but not rejected.
     if (readBytes < 0) {
       if ((expectedLength - bytesRead) > 0)
-        throw new IOException(android.support.v4.media.c_2.b("Failed to read all expected data, expected: ")
+        throw new IOException(new StringBuilder("Failed to read all expected data, expected: ")
             .append(expectedLength).append(", but read: ").append(bytesRead).toString());
     } else {
       bytesRead += readBytes;

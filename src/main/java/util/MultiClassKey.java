@@ -1,5 +1,7 @@
 package util;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * A three class key.
  */
@@ -58,7 +60,7 @@ public class MultiClassKey {
 
   @Override
   public String toString() {
-    return android.support.v4.media.c_2.b("MultiClassKey{first=").append(first).append(", second=").append(second)
+    return new StringBuilder("MultiClassKey{first=").append(first).append(", second=").append(second)
         .append('}').toString();
   }
 }

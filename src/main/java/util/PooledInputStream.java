@@ -5,6 +5,8 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Wraps a stream so that reads never throw. An IOException is stored in exception, and the read
  * reports end of stream, or 0 for skip, so callers must check exception.
@@ -17,8 +19,7 @@ public class PooledInputStream extends InputStream {
 
   static {
     // Touches Util so that it is initialised first.
-    char[] chars = Util.CHAR_ARRAY;
-    POOL = new ArrayDeque<>(0);
+    POOL = Util.createQueue(0);
   }
 
   @Override

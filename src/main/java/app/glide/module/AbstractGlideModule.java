@@ -7,6 +7,6 @@ public abstract class AbstractGlideModule implements ComponentRegistrar {
      * Empty by default, so subclasses override only when they have components to register.
      */
     @Override
-    public void registerComponents(Context context, com.bumptech.glide.b_2 glide, com.bumptech.glide.f_2 registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
     }
 }
