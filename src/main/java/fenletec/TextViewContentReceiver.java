@@ -9,25 +9,25 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import viewcontent.ContentPayload;
-import viewcontent.ContentReceiver;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 /**
  * Pastes clip items into the TextView's Editable. The first non-null item replaces the current
  * selection.
  */
-public final class TextViewContentReceiver implements ContentReceiver {
+public final class TextViewContentReceiver implements OnReceiveContentListener {
     @Override
-    public ContentPayload onReceiveContent(View view, ContentPayload contentInfo) {
+    public ContentInfoCompat onReceiveContent(View view, ContentInfoCompat contentInfo) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + contentInfo);
         }
         // Payloads with source 2 are handed back untouched, so the caller still owns them.
-        if (contentInfo.impl.getSource() == 2) {
+        if (contentInfo.getSource() == 2) {
             return contentInfo;
         } else {
-            ClipData clip = contentInfo.impl.getClip();
-            int flags = contentInfo.impl.getFlags();
+            ClipData clip = contentInfo.getClip();
+            int flags = contentInfo.getFlags();
             TextView textView = (TextView) view;
             Editable editableTxt = (Editable) textView.getText();
             Context context = textView.getContext();

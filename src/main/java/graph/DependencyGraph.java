@@ -1,26 +1,26 @@
 package graph;
 
-import i0.c_2;
-import i0.d_2;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import p.h_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Orders nodes so each comes after everything it depends on, by depth-first search over the edge
  * lists in graph.
  */
 public final class DependencyGraph<T> {
-    public final c_2<ArrayList<T>> listPool = new d_2(10);
-    public final h_2<T, ArrayList<T>> graph = new h_2<>();
+    public final Pool<ArrayList<T>> listPool = new SimplePool<>(10);
+    public final SimpleArrayMap<T, ArrayList<T>> graph = new SimpleArrayMap<>();
     public final ArrayList<T> result = new ArrayList<>();
     public final HashSet<T> nodes = new HashSet<>();
 
     public void addNode(T node) {
         // A new node maps to null edges, which visit treats as having no dependencies.
-        if (this.graph.e(node) < 0) {
+        if (this.graph.indexOfKey(node) < 0) {
             this.graph.put(node, null);
         }
     }

@@ -7,13 +7,15 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import viewcompat.ContentPayload;
-import viewcompat.ViewHelper;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Hands IME content to the view as a ContentPayload carrying the content URI, link URI and extras.
  */
-public class ViewContentCommitter implements ContentCommitter {
+public class ViewContentCommitter implements InputConnectionCompat.OnCommitContentListener {
   public final View view;
 
   public ViewContentCommitter(View view) {
@@ -21,30 +23,30 @@ public class ViewContentCommitter implements ContentCommitter {
   }
 
   @Override
-  public boolean commitContent(
-      InputContentRequest inputContentRequest, int flags, Bundle opts) {
+  public boolean onCommitContent(
+      InputContentInfoCompat inputContentRequest, int flags, Bundle opts) {
     // Flag 1 asks for read access to the content URI, which has to be requested first.
     if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
       try {
-        inputContentRequest.impl.requestPermission();
+        inputContentRequest.requestPermission();
       } catch (Exception e) {
         Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
         // A failed permission request ends the commit here, so the view is never given a URI it
         // cannot read.
         return false;
       }
-      InputContentInfo inputContentInfo = (InputContentInfo) inputContentRequest.impl.getInputContentInfo();
+      InputContentInfo inputContentInfo = (InputContentInfo) inputContentRequest.unwrap();
       // Works on a copy so the caller's bundle is not changed; a null opts gets a fresh bundle.
       opts = opts == null ? new Bundle() : new Bundle(opts);
       opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
     }
 
-    ClipData clipData = new ClipData(inputContentRequest.impl.getDescription(), new ClipData.Item(inputContentRequest.impl.getContentUri()));
-    ContentPayload.Builder builder = Build.VERSION.SDK_INT >= 31 ? (ContentPayload.Builder) new ContentPayload.PlatformBuilder(clipData, 2) : new ContentPayload.CompatBuilder(clipData, 2);
-    builder.setLinkUri(inputContentRequest.impl.getLinkUri());
+    ClipData clipData = new ClipData(inputContentRequest.getDescription(), new ClipData.Item(inputContentRequest.getContentUri()));
+    ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+    builder.setLinkUri(inputContentRequest.getLinkUri());
     builder.setExtras(opts);
     // True only when performReceiveContent returns null, which is taken as the view having
     // accepted all of the content.
-    return ViewHelper.performReceiveContent(this.view, builder.build()) == null;
+    return ViewCompat.performReceiveContent(this.view, builder.build()) == null;
   }
 }

@@ -1,5 +1,8 @@
 package parcel;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -7,13 +10,14 @@ import android.util.SparseIntArray;
 
 import java.lang.reflect.Method;
 
-import p.a_2;
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcel;
 
 /**
  * Each field is written as a record: an int length, an int key, then the payload. The length
  * counts from the record start, so it includes the 8-byte header.
  */
-public class ParcelImpl extends ParcelStream {
+public class ParcelImpl extends VersionedParcel {
 
     public final int start;
     public final int end;
@@ -30,9 +34,9 @@ public class ParcelImpl extends ParcelStream {
                 parcel.dataPosition(),
                 parcel.dataSize(),
                 "",
-                new a_2<String, Method>(),
-                new a_2<String, Method>(),
-                new a_2<String, Class>()
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Class>()
         );
     }
 
@@ -41,9 +45,9 @@ public class ParcelImpl extends ParcelStream {
             int start,
             int end,
             String prefix,
-            a_2<String, Method> readers,
-            a_2<String, Method> writers,
-            a_2<String, Class> classes
+            ArrayMap<String, Method> readers,
+            ArrayMap<String, Method> writers,
+            ArrayMap<String, Class> classes
     ) {
         super(readers, writers, classes);
         this.positions = new SparseIntArray();
@@ -83,22 +87,22 @@ public class ParcelImpl extends ParcelStream {
     }
 
     @Override
-    public ParcelStream createSubWriter() {
+    public VersionedParcel createSubParcel() {
         // The sub-writer shares this parcel and starts at the current write position. Its end is
         // readOffset once reading has moved, otherwise this writer's own end.
         return new ParcelImpl(
                 parcel,
                 parcel.dataPosition(),
                 this.readOffset == start ? end : readOffset,
-                androidx.activity.b_2.b(new StringBuilder(), prefix, "  "),
-                readers,
-                writers,
-                classes
+                prefix + "  ",
+                mReadCache,
+                mWriteCache,
+                mParcelizerCache
         );
     }
 
     @Override
-    public void startField(int key) {
+    public void setOutputField(int key) {
 
         // The previous field must be closed first, so its length is patched before the next header
         // is written.
@@ -126,7 +130,7 @@ public class ParcelImpl extends ParcelStream {
     }
 
     @Override
-    public boolean skipToField(int key) {
+    public boolean readField(int key) {
         // Walks the (length, key) field headers until the key is found or passed
         while (this.readOffset < end) {
             if (lastKey == key) {
@@ -195,6 +199,72 @@ public class ParcelImpl extends ParcelStream {
     @Override
     public <T extends Parcelable> T readParcelable() {
         return parcel.readParcelable(ParcelImpl.class.getClassLoader());
+    }
+
+    @Override
+    public void writeByteArray(byte[] value, int offset, int len) {
+        // Only the len bytes from offset are written, so the stored length is len.
+        if (value != null) {
+            parcel.writeInt(len);
+            parcel.writeByteArray(value, offset, len);
+        } else {
+            parcel.writeInt(-1);
+        }
+    }
+
+    @Override
+    public void writeLong(long value) {
+        parcel.writeLong(value);
+    }
+
+    @Override
+    public long readLong() {
+        return parcel.readLong();
+    }
+
+    @Override
+    public void writeFloat(float value) {
+        parcel.writeFloat(value);
+    }
+
+    @Override
+    public float readFloat() {
+        return parcel.readFloat();
+    }
+
+    @Override
+    public void writeDouble(double value) {
+        parcel.writeDouble(value);
+    }
+
+    @Override
+    public double readDouble() {
+        return parcel.readDouble();
+    }
+
+    @Override
+    public void writeStrongBinder(IBinder value) {
+        parcel.writeStrongBinder(value);
+    }
+
+    @Override
+    public void writeStrongInterface(IInterface value) {
+        parcel.writeStrongInterface(value);
+    }
+
+    @Override
+    public IBinder readStrongBinder() {
+        return parcel.readStrongBinder();
+    }
+
+    @Override
+    public void writeBundle(Bundle value) {
+        parcel.writeBundle(value);
+    }
+
+    @Override
+    public Bundle readBundle() {
+        return parcel.readBundle(ParcelImpl.class.getClassLoader());
     }
 
 }
