@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package flowutil
 
-import app.ui.ViewHelpers
+import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
@@ -54,7 +56,7 @@ class LaunchSharingCoroutine(
                                 // noValue means there is no initial value, so the replay cache is
                                 // just emptied; otherwise the initial value is emitted back into
                                 // it.
-                                if (initialValue === ViewHelpers.noValue) upstreamState.resetReplayCache() else upstreamState.tryEmit(
+                                if (initialValue === NO_VALUE) upstreamState.resetReplayCache() else upstreamState.tryEmit(
                                     initialValue
                                 )
                             }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.threadcontext
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.internal.Symbol
 
 /**
  * Sentinel for a context with no thread context elements; restoring it does nothing.
@@ -51,4 +54,13 @@ internal fun prepareThreadContext(context: CoroutineContext, oldState: Any?): An
             updateThreadContext(context)
         }
     }
+}
+
+/**
+ * The saved values and the elements they came from, filled by ThreadStateUpdater in fold order.
+ */
+internal class ThreadState(@JvmField val context: CoroutineContext, n: Int) {
+    @JvmField val values = arrayOfNulls<Any>(n)
+    @JvmField val elements = arrayOfNulls<ThreadContextElement<Any?>>(n)
+    @JvmField var index = 0
 }
