@@ -1,0 +1,9 @@
+// Stand-in for Google Maps (play-services-maps), written for this project: the real library needs
+// Google Play services, which can't run here. Only the members the app calls, in the real package and
+// names; the map records its type, camera and markers so tests can read them back.
+package com.google.android.gms.maps;
+
+/** Told when a SupportMapFragment's map can be used; called on the main thread. */
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
