@@ -2,6 +2,12 @@ package chart.axis;
 
 import android.graphics.DashPathEffect;
 
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +20,7 @@ public abstract class AxisBase extends ComponentBase {
     public float[] entries;
     public int labelCount;
     public int decimals;
-    public a4.c_2 valueFormatter;
+    public ValueFormatter valueFormatter;
     public int defaultLabelCount;
     public float spaceFactor;
     public boolean forceLabels;
@@ -54,9 +60,9 @@ public abstract class AxisBase extends ComponentBase {
         axisMaximum = 0.0f;
         axisMinimum = 0.0f;
         axisRange = 0.0f;
-        textSize = g4.f_2.d(10.0f);
-        xOffset = g4.f_2.d(5.0f);
-        yOffset = g4.f_2.d(5.0f);
+        textSize = Utils.convertDpToPixel(10.0f);
+        xOffset = Utils.convertDpToPixel(5.0f);
+        yOffset = Utils.convertDpToPixel(5.0f);
         limitLines = new ArrayList<>();
     }
 
@@ -65,13 +71,13 @@ public abstract class AxisBase extends ComponentBase {
         if (idx < 0 || idx >= entries.length)
             return "";
         else
-            return getValueFormatter().a(entries[idx]);
+            return getValueFormatter().getFormattedValue(entries[idx]);
     }
 
     // Replaces the formatter when it is missing or uses a different number of decimals.
-    public a4.c_2 getValueFormatter() {
-        if (valueFormatter == null || ((valueFormatter instanceof a4.a_2) && ((a4.a_2) valueFormatter).b != decimals))
-            valueFormatter = new a4.a_2(decimals);
+    public ValueFormatter getValueFormatter() {
+        if (valueFormatter == null || ((valueFormatter instanceof DefaultAxisValueFormatter) && ((DefaultAxisValueFormatter) valueFormatter).getDecimalDigits() != decimals))
+            valueFormatter = new DefaultAxisValueFormatter(decimals);
         return valueFormatter;
     }
 

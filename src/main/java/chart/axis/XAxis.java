@@ -1,5 +1,10 @@
 package chart.axis;
 
+// This import hides this package's AxisBase: the x axis extends the chart library's AxisBase, which
+// itself extends chart.axis.AxisBase, so it is an axis of the library (the stand-in's XAxis extends it).
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.utils.Utils;
+
 public class XAxis extends AxisBase {
 
     public int granularity;
@@ -10,6 +15,6 @@ public class XAxis extends AxisBase {
         granularity = 1;
         spaceBetweenLabels = 1;
         // Replaces the 5f yOffset set by AxisBase.
-        yOffset = g4.f_2.d(4.0f);
+        yOffset = Utils.convertDpToPixel(4.0f);
     }
 }

@@ -2,6 +2,8 @@ package chart.axis;
 
 import android.graphics.Paint;
 
+import com.github.mikephil.charting.utils.Utils;
+
 public class YAxis extends AxisBase {
 
     public enum AxisPosition {
@@ -71,7 +73,7 @@ public class YAxis extends AxisBase {
         float max = maxWidth;
         // Only a positive, finite maxWidth is converted; a non-positive cap means no cap.
         if (max > 0f && max != Float.POSITIVE_INFINITY)
-            max = g4.f_2.d(max);
+            max = Utils.convertDpToPixel(max);
         return Math.max(0f, Math.min(width, !(max > 0.0) ? width : max));
     }
 

@@ -1,5 +1,13 @@
 package app.chart.renderer;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
 public abstract class BarLineRenderer extends DataRenderer {
 
 
@@ -8,7 +16,7 @@ public abstract class BarLineRenderer extends DataRenderer {
      */
     public XBounds mXBounds = new XBounds();
 
-    public BarLineRenderer(w3.a_2 provider, g4.g_2 viewPortHandler) {
+    public BarLineRenderer(ChartAnimator provider, ViewPortHandler viewPortHandler) {
         super(provider, viewPortHandler);
     }
 
@@ -19,23 +27,23 @@ public abstract class BarLineRenderer extends DataRenderer {
      * @param set         the corresponding dataset
      * @return true if the entry is in bounds
      */
-    public boolean isEntryInBounds(z3.f_2 e, d4.b_2 set) {
+    public boolean isEntryInBounds(Entry e, IBarLineScatterCandleBubbleDataSet set) {
         if (e == null)
             return false;
 
         // The entry's index from set.A is compared with set.M() as floats; an index at or above
         // M() is out of bounds.
-        float entryIndex = (float) set.A(e);
+        float entryIndex = (float) set.getEntryIndex(e);
 
-        return !(entryIndex >= set.M() * 1f);
+        return !(entryIndex >= set.getEntryCount() * 1f);
     }
 
     /**
      * Returns true if the DataSet values should be drawn, false if not.
      */
-    public boolean isEntryDrawable(d4.d_2 e) {
+    public boolean isEntryDrawable(IDataSet e) {
         // A set is drawable only when visible and at least one of B() or s() holds.
-        return e.isVisible() && (e.B() || e.s());
+        return e.isVisible() && (e.isDrawValuesEnabled() || e.isDrawIconsEnabled());
     }
 
 
@@ -62,7 +70,7 @@ public abstract class BarLineRenderer extends DataRenderer {
         /**
          * Calculates the minimum and maximum x values as well as the range between them.
          */
-        public void calculateBounds(c4.a_2 chart, d4.b_2 set) {
+        public void calculateBounds(BarLineScatterCandleBubbleDataProvider chart, IBarLineScatterCandleBubbleDataSet set) {
 
             // the animation phase is fixed at 1
             float phaseX = Math.max(0.f, Math.min(1.f, 1.f));
@@ -71,11 +79,11 @@ public abstract class BarLineRenderer extends DataRenderer {
             float high = chart.getHighestVisibleX();
 
             // low is looked up with DOWN and high with UP; a null match leaves that bound at 0.
-            z3.f_2 entryFrom = set.O(low, Float.NaN, z3.e_2.a_2.DOWN);
-            z3.f_2 entryTo = set.O(high, Float.NaN, z3.e_2.a_2.UP);
+            Entry entryFrom = set.getEntryForXValue(low, Float.NaN, DataSet.Rounding.DOWN);
+            Entry entryTo = set.getEntryForXValue(high, Float.NaN, DataSet.Rounding.UP);
 
-            min = entryFrom == null ? 0 : set.A(entryFrom);
-            max = entryTo == null ? 0 : set.A(entryTo);
+            min = entryFrom == null ? 0 : set.getEntryIndex(entryFrom);
+            max = entryTo == null ? 0 : set.getEntryIndex(entryTo);
             // phaseX is always 1, so range is max - min; indices 3 and 10 give 7.
             range = (int) ((max - min) * phaseX);
         }

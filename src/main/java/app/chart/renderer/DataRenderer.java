@@ -4,17 +4,25 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.ChartInterface;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.renderer.Renderer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
 /**
  * Base for data renderers: holds the provider and the paints for data, values and highlights.
  */
-public abstract class DataRenderer extends s1.c_2 {
+public abstract class DataRenderer extends Renderer {
 
     /**
      * paint object used for drawing the actual values in text
      */
     public Paint valuePaint;
 
-    public w3.a_2 dataProvider;
+    public ChartAnimator dataProvider;
     public Paint renderPaint;
 
     /**
@@ -22,7 +30,7 @@ public abstract class DataRenderer extends s1.c_2 {
      */
     public Paint highlightPaint;
 
-    public DataRenderer(w3.a_2 chart, g4.g_2 viewPortHandler) {
+    public DataRenderer(ChartAnimator chart, ViewPortHandler viewPortHandler) {
         super(viewPortHandler);
         this.dataProvider = chart;
 
@@ -36,7 +44,7 @@ public abstract class DataRenderer extends s1.c_2 {
         valuePaint.setTextAlign(Paint.Align.CENTER);
         // Default size of 9 converted by g4.f_2.d; applyValueTextStyle replaces typeface and size
         // per data set.
-        valuePaint.setTextSize(g4.f_2.d(9f));
+        valuePaint.setTextSize(Utils.convertDpToPixel(9f));
 
         highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         highlightPaint.setStyle(Paint.Style.STROKE);
@@ -47,9 +55,9 @@ public abstract class DataRenderer extends s1.c_2 {
     /**
      * Returns true if the chart's data holds fewer entries than its maximum visible count scaled by the viewport.
      */
-    public boolean hasEnoughVisibleEntries(c4.b_2 chart) {
+    public boolean hasEnoughVisibleEntries(ChartInterface chart) {
         // 100 entries against a max visible count of 50 with i = 3 passes, since 100 < 150.
-        return chart.getData().d() < chart.getMaxVisibleCount() * ((g4.g_2) a).i;
+        return chart.getData().getEntryCount() < chart.getMaxVisibleCount() * mViewPortHandler.getScaleX();
     }
 
     /**
@@ -77,12 +85,12 @@ public abstract class DataRenderer extends s1.c_2 {
      *
      * @param indices the highlighted values
      */
-    public abstract void drawHighlighted(Canvas c, b4.b_2[] indices);
+    public abstract void drawHighlighted(Canvas c, Highlight[] indices);
 
-    public void applyValueTextStyle(d4.d_2 dataSet) {
+    public void applyValueTextStyle(IDataSet dataSet) {
         // Applied per data set so values use that set's typeface; the size from K() is set as
         // given, with no conversion.
-        valuePaint.setTypeface(dataSet.a());
-        valuePaint.setTextSize(dataSet.K());
+        valuePaint.setTypeface(dataSet.getValueTypeface());
+        valuePaint.setTextSize(dataSet.getValueTextSize());
     }
 }

@@ -5,13 +5,19 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.renderer.Renderer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Draws legend entries; computedEntries, fontMetrics and formPath are reused across calls.
  */
-public class LegendRenderer extends s1.c_2 {
+public class LegendRenderer extends Renderer {
 
     /**
      * paint for the text
@@ -26,16 +32,16 @@ public class LegendRenderer extends s1.c_2 {
     /**
      * the legend object this renderer renders
      */
-    public y3.e_2 legend;
+    public Legend legend;
 
-    public LegendRenderer(g4.g_2 viewPortHandler, y3.e_2 legend) {
+    public LegendRenderer(ViewPortHandler viewPortHandler, Legend legend) {
         super(viewPortHandler);
 
         this.legend = legend;
 
 
         labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        labelPaint.setTextSize(g4.f_2.d(9f));
+        labelPaint.setTextSize(Utils.convertDpToPixel(9f));
         labelPaint.setTextAlign(Paint.Align.LEFT);
 
         formPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -51,15 +57,15 @@ public class LegendRenderer extends s1.c_2 {
     /**
      * List of Legend entries to be drawn.
      */
-    public List<y3.f_2> computedEntries = new ArrayList<>(16);
+    public List<LegendEntry> computedEntries = new ArrayList<>(16);
 
     /**
      * Path used for forms drawing
      */
     public Path formPath = new Path();
 
-    public void drawLegendForm(Canvas c, float x, float y, y3.f_2 entry, y3.e_2 legend) {
-        int formColor = entry.f;
+    public void drawLegendForm(Canvas c, float x, float y, LegendEntry entry, Legend legend) {
+        int formColor = entry.formColor;
 
         // these two marker colors and a transparent color mean no form is drawn
         if (formColor != 1122868 && formColor != 1122867 && formColor != 0) {
@@ -69,20 +75,21 @@ public class LegendRenderer extends s1.c_2 {
             int save = c.save();
 
             // form type 3 falls back to the legend's form
-            final int formType = entry.b == 3 ? legend.k : entry.b;
+            // (3 was DEFAULT's number in the shrunk build: ordinal + 1)
+            final Legend.LegendForm formType = entry.form == Legend.LegendForm.DEFAULT ? legend.getForm() : entry.form;
 
-            formPaint.setColor(entry.f);
+            formPaint.setColor(entry.formColor);
 
             // A NaN entry size falls back to the legend's size; the form spans x to x + formSize
             // and is centred on y.
-            final float formSize = g4.f_2.d(Float.isNaN(entry.c)
-                    ? legend.l
-                    : entry.c);
+            final float formSize = Utils.convertDpToPixel(Float.isNaN(entry.formSize)
+                    ? legend.getFormSize()
+                    : entry.formSize);
             final float half = formSize / 2f;
 
             // 2 and 4 draw a circle, 3 a square, 5 a horizontal line; any other value draws
             // nothing.
-            switch (q.h_2.d(formType)) {
+            switch (formType.ordinal()) {
                 case 2:
                 case 4:
                     formPaint.setStyle(Paint.Style.FILL);
@@ -103,10 +110,10 @@ public class LegendRenderer extends s1.c_2 {
 
                 case 5: {
                     // A NaN entry line width falls back to legend.m.
-                    float formLineWidth = g4.f_2.d(Float.isNaN(entry.d)
-                            ? legend.m
-                            : entry.d);
-                    DashPathEffect formLineDashEffect = entry.e;
+                    float formLineWidth = Utils.convertDpToPixel(Float.isNaN(entry.formLineWidth)
+                            ? legend.getFormLineWidth()
+                            : entry.formLineWidth);
+                    DashPathEffect formLineDashEffect = entry.formLineDashEffect;
 
                     formPaint.setStyle(Paint.Style.STROKE);
                     formPaint.setStrokeWidth(formLineWidth);

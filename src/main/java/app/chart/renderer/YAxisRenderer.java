@@ -3,16 +3,23 @@ package app.chart.renderer;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.renderer.Renderer;
+import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
 /**
  * Computes y-axis label values into yAxis and holds the paints used to draw the axis.
  */
-public abstract class YAxisRenderer extends s1.c_2 {
+public abstract class YAxisRenderer extends Renderer {
     public Paint axisLabelPaint;
-    public y3.a_2 yAxis;
+    public AxisBase yAxis;
     public Paint axisLinePaint;
     public Paint gridPaint;
     public Paint limitLinePaint;
-    public g4.e_2 transformer;
+    public Transformer transformer;
 
 
     /**
@@ -25,53 +32,53 @@ public abstract class YAxisRenderer extends s1.c_2 {
 
         // calculate the starting and entry point of the y-labels (depending on
         // zoom / contentrect bounds)
-        if (a != null && ((g4.g_2) a).a() > 10 && !((g4.g_2) a).c()) {
+        if (mViewPortHandler != null && mViewPortHandler.contentWidth() > 10 && !mViewPortHandler.isFullyZoomedOutY()) {
 
             // When this condition holds, the given min and max are replaced by the transformed
             // values at the content's left-top and left-bottom points.
-            g4.b_2 p1 = transformer.b(((g4.g_2) a).b.left, ((g4.g_2) a).b.top);
-            g4.b_2 p2 = transformer.b(((g4.g_2) a).b.left, ((g4.g_2) a).b.bottom);
+            MPPointD p1 = transformer.getValuesByTouchPoint(mViewPortHandler.contentLeft(), mViewPortHandler.contentTop());
+            MPPointD p2 = transformer.getValuesByTouchPoint(mViewPortHandler.contentLeft(), mViewPortHandler.contentBottom());
 
             // Not inverted: the bottom point gives min and the top gives max; inverted swaps them.
             if (!inverted) {
-                min = (float) p2.c;
-                max = (float) p1.c;
+                min = (float) p2.y;
+                max = (float) p1.y;
             } else {
-                min = (float) p1.c;
-                max = (float) p2.c;
+                min = (float) p1.y;
+                max = (float) p2.y;
             }
 
-            g4.b_2.d.c(p1);
-            g4.b_2.d.c(p2);
+            MPPointD.recycleInstance(p1);
+            MPPointD.recycleInstance(p2);
         }
 
         computeAxisLabels(min, max);
     }
 
     public void computeAxisLabels(float min, float max) {
-        int labelCount = yAxis.n;
+        int labelCount = yAxis.getLabelCount();
         double range = Math.abs(max - min);
 
         // No labels for a zero label count or a zero or infinite range; l is reset so no stale
         // labels are counted.
         if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
-            yAxis.k = new float[]{};
-            yAxis.l = 0;
+            yAxis.entries = new float[]{};
+            yAxis.mEntryCount = 0;
             return;
         }
 
         // Find out how much spacing (in y value space) between axis values
         double rawInterval = range / labelCount;
         // Range 100 with 6 labels gives a raw interval of 16.67 before g4.f_2.f is applied.
-        double interval = g4.f_2.f(rawInterval);
+        double interval = Utils.roundToNextSignificant(rawInterval);
 
         // keep the interval from dropping below the axis' minimum interval when that is enabled
-        if (yAxis.p && interval < yAxis.o) {
-            interval = yAxis.o;
+        if (yAxis.isGranularityEnabled() && interval < yAxis.getGranularity()) {
+            interval = yAxis.getGranularity();
         }
 
         // normalize interval
-        double intervalMagnitude = g4.f_2.f(Math.pow(10, (int) Math.log10(interval)));
+        double intervalMagnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
         // With magnitude 10, an interval of 70 has significant digit 7 > 5 and becomes 100; an
         // interval of 50 stays.
         int intervalSigDigit = (int) (interval / intervalMagnitude);
@@ -112,13 +119,13 @@ public abstract class YAxisRenderer extends s1.c_2 {
             }
         }
 
-        yAxis.l = n;
+        yAxis.mEntryCount = n;
 
         // The array only grows; a longer one is reused, and l, not its length, gives the label
         // count.
-        if (yAxis.k.length < n) {
+        if (yAxis.entries.length < n) {
             // Ensure the entries hold at least n elements.
-            yAxis.k = new float[n];
+            yAxis.entries = new float[n];
         }
 
         for (f = first, i = 0; i < n; f += interval, ++i) {
@@ -127,20 +134,20 @@ public abstract class YAxisRenderer extends s1.c_2 {
                 f = 0.0;
             }
 
-            yAxis.k[i] = (float) f;
+            yAxis.entries[i] = (float) f;
         }
 
         // set decimals
         if (interval < 1) {
             // Decimals needed to show the interval: 0.25 gives ceil(0.60) = 1, 0.05 gives
             // ceil(1.30) = 2.
-            yAxis.m = (int) Math.ceil(-Math.log10(interval));
+            yAxis.decimals = (int) Math.ceil(-Math.log10(interval));
         } else {
-            yAxis.m = 0;
+            yAxis.decimals = 0;
         }
     }
 
-    public YAxisRenderer(g4.g_2 viewPortHandler, g4.e_2 trans, y3.a_2 yAxis) {
+    public YAxisRenderer(ViewPortHandler viewPortHandler, Transformer trans, AxisBase yAxis) {
         super(viewPortHandler);
 
         this.transformer = trans;
