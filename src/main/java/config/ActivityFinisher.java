@@ -1,27 +1,27 @@
 package config;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
-import n9.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ui.ActivityUtils;
 
-import z9.j_2;
+public final class ActivityFinisher extends Lambda<Unit> implements Function0<Unit> {
+    public final FragmentActivity activity;
 
-public final class ActivityFinisher extends j_2 implements y9.a_2 {
-    public final t_2 activity;
-
-    public ActivityFinisher(t_2 fragmentActivity) {
+    public ActivityFinisher(FragmentActivity fragmentActivity) {
         super(0);
         this.activity = fragmentActivity;
     }
 
     /**
-     * Finishes the activity captured at construction, then returns n_2.a.
+     * Finishes the activity captured at construction, then returns Unit.
      */
     @Override
-    public Object e() {
+    public Unit invoke() {
         ActivityUtils.finish(this.activity);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package config;
 import util.HashCombiner;
 import util.StringFormatter;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigResponse {
     public String customerCareEmail;
@@ -27,11 +27,11 @@ public final class ConfigResponse {
         faqUrl = (mask & 64) != 0 ? "https://www.app.example/Faq" : faqUrl;
         // These checks run after the defaults are applied, so a null passed with its mask bit set
         // is replaced before it is checked.
-        i_2.e(latestVersionName, "latestVersionName");
-        i_2.e(customerCarePhoneNo, "customerCarePhoneNo");
-        i_2.e(customerCareEmail, "customerCareEmail");
-        i_2.e(termsNConditionsUrl, "termsNConditionsUrl");
-        i_2.e(faqUrl, "faqUrl");
+        Intrinsics.checkNotNullParameter(latestVersionName, "latestVersionName");
+        Intrinsics.checkNotNullParameter(customerCarePhoneNo, "customerCarePhoneNo");
+        Intrinsics.checkNotNullParameter(customerCareEmail, "customerCareEmail");
+        Intrinsics.checkNotNullParameter(termsNConditionsUrl, "termsNConditionsUrl");
+        Intrinsics.checkNotNullParameter(faqUrl, "faqUrl");
         this.latestVersionCode = latestVersionCode;
         this.latestVersionName = latestVersionName;
         this.isForceUpdate = isForceUpdate;
@@ -57,22 +57,22 @@ public final class ConfigResponse {
         if (this.latestVersionCode != configResponse.latestVersionCode) {
             return false;
         }
-        if (!i_2.a(this.latestVersionName, configResponse.latestVersionName)) {
+        if (!Intrinsics.areEqual(this.latestVersionName, configResponse.latestVersionName)) {
             return false;
         }
         if (this.isForceUpdate != configResponse.isForceUpdate) {
             return false;
         }
-        if (!i_2.a(this.customerCarePhoneNo, configResponse.customerCarePhoneNo)) {
+        if (!Intrinsics.areEqual(this.customerCarePhoneNo, configResponse.customerCarePhoneNo)) {
             return false;
         }
-        if (!i_2.a(this.customerCareEmail, configResponse.customerCareEmail)) {
+        if (!Intrinsics.areEqual(this.customerCareEmail, configResponse.customerCareEmail)) {
             return false;
         }
-        if (!i_2.a(this.termsNConditionsUrl, configResponse.termsNConditionsUrl)) {
+        if (!Intrinsics.areEqual(this.termsNConditionsUrl, configResponse.termsNConditionsUrl)) {
             return false;
         }
-        if (!i_2.a(this.faqUrl, configResponse.faqUrl)) {
+        if (!Intrinsics.areEqual(this.faqUrl, configResponse.faqUrl)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package dashboard;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditBreakdownFragmentArgs {
     public final String sourceId;
@@ -19,7 +19,7 @@ public final class CreditBreakdownFragmentArgs {
         }
         CreditBreakdownFragmentArgs creditBreakdownFragmentArgs = (CreditBreakdownFragmentArgs) obj;
         // Equality depends on sourceId alone, compared through i_2.a.
-        if (i_2.a(this.sourceId, creditBreakdownFragmentArgs.sourceId)) {
+        if (Intrinsics.areEqual(this.sourceId, creditBreakdownFragmentArgs.sourceId)) {
             return true;
         }
         return false;
@@ -34,6 +34,10 @@ public final class CreditBreakdownFragmentArgs {
 
     @Override
     public String toString() {
-        return g.e_2.b(android.support.v4.media.c_2.b("CreditBreakdownFragmentArgs(sourceId="), this.sourceId, ')');
+        return util.StringFormatter.appendAndClose(android.support.v4.media.c_2.b("CreditBreakdownFragmentArgs(sourceId="), this.sourceId, ')');
+    }
+
+    public static CreditBreakdownFragmentArgs fromBundle(android.os.Bundle bundle) {
+        return new CreditBreakdownFragmentArgs(bundle.getString("sourceId"));
     }
 }

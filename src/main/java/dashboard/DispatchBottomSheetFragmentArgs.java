@@ -24,6 +24,12 @@ public final class DispatchBottomSheetFragmentArgs {
 
 	@Override
 	public String toString() {
-		return c0.b_2.a(android.support.v4.media.c_2.b("DispatchBottomSheetFragmentArgs(timePref="), this.timePref, ')');
+		return util.StringFormatter.appendAndClose(android.support.v4.media.c_2.b("DispatchBottomSheetFragmentArgs(timePref="), this.timePref, ')');
+	}
+
+	public static DispatchBottomSheetFragmentArgs fromBundle(android.os.Bundle bundle) {
+		DispatchBottomSheetFragmentArgs args = new DispatchBottomSheetFragmentArgs();
+		args.timePref = bundle.getInt("timePref");
+		return args;
 	}
 }

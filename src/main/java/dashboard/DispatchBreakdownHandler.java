@@ -14,21 +14,21 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.botto
 import java.util.Iterator;
 import java.util.List;
 
-import n9.n_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q.h_2;
 
-import s5.d8_2;
-
-import y9.l_2;
-
-import z9.j_2;
 
 /**
  * Callback from DispatchBottomSheetFragment that shows the breakdown for the fragment's current
  * time period.
  */
-public final class DispatchBreakdownHandler extends j_2 implements l_2 {
+public final class DispatchBreakdownHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final DispatchBottomSheetFragment this$0;
 
 	public DispatchBreakdownHandler(DispatchBottomSheetFragment dispatchBottomSheetFragment) {
@@ -37,9 +37,9 @@ public final class DispatchBreakdownHandler extends j_2 implements l_2 {
 	}
 
 	@Override
-	public Object m(Object o) {
+	public Unit invoke(Object o) {
 		showBreakdown((DispatchBreakdown) o);
-		return n_2.a;
+		return Unit.INSTANCE;
 	}
 
 	private void showBreakdown(DispatchBreakdown dispatchBreakdown) {
@@ -60,7 +60,7 @@ public final class DispatchBreakdownHandler extends j_2 implements l_2 {
 				earnings = null;
 			}
 		} else if (period != 2) {
-			throw new d8_2(3);
+			throw new NoWhenBranchMatchedException();
 		} else if (dispatchBreakdown != null) {
 			earnings = dispatchBreakdown.getMonth();
 		} else {
@@ -73,13 +73,13 @@ public final class DispatchBreakdownHandler extends j_2 implements l_2 {
 			BreakdownAdapter adapter = dispatchBottomSheetFragment.adapter;
 			// The adapter must be assigned before data arrives; otherwise i_2.l throws.
 			if (adapter == null) {
-				z9.i_2.l("adapter");
+				Intrinsics.throwUninitializedPropertyAccessException("adapter");
 				throw null;
 			}
 			adapter.items = earnings;
-			adapter.a.b();
-			View noBreakDownView = ((AbstractBreakDownBinding) dispatchBottomSheetFragment.binding$delegate.getValue(dispatchBottomSheetFragment, DispatchBottomSheetFragment.$$delegatedProperties[0])).noBreakDownTv;
-			z9.i_2.d(noBreakDownView, "binding.noBreakDownTv");
+			adapter.notifyDataSetChanged();
+			View noBreakDownView = ((AbstractBreakDownBinding) dispatchBottomSheetFragment.getBinding()).noBreakDownTv;
+			Intrinsics.checkNotNullExpressionValue(noBreakDownView, "binding.noBreakDownTv");
 			boolean isEmpty = false;
 			if (earnings.isEmpty()) {
 				isEmpty = true;
@@ -87,14 +87,14 @@ public final class DispatchBreakdownHandler extends j_2 implements l_2 {
 			// 0 is View.VISIBLE and 8 is View.GONE, so the empty-state text shows only for an
 			// empty list.
 			noBreakDownView.setVisibility(isEmpty ? 0 : 8);
-			TextView totalView = ((AbstractBreakDownBinding) this.this$0.binding$delegate.getValue(this.this$0, DispatchBottomSheetFragment.$$delegatedProperties[0])).tvTotalAmount;
+			TextView totalView = ((AbstractBreakDownBinding) this.this$0.getBinding()).totalCostTv;
 			Iterator<MaintenanceDto> iterator = earnings.iterator();
 			// An empty list gives 0.0; amounts 12.5 and 7.5 give 20.0.
 			double total = 0.0d;
 			while (iterator.hasNext()) {
 				total += iterator.next().getAmount();
 			}
-			totalView.setText(androidx.navigation.fragment.b_2.k(total, null, false, 6));
+			totalView.setText(androidx.navigation.fragment.b_2.k(total));
 		}
 	}
 }

@@ -7,7 +7,7 @@ import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.P
 
 import java.io.Serializable;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both timePref and salesSummary take part in equality and hashing.
@@ -30,7 +30,7 @@ public final class OtherExpenseBottomSheetFragmentArgs {
             return false;
         }
         OtherExpenseBottomSheetFragmentArgs otherExpenseBottomSheetFragmentArgs = (OtherExpenseBottomSheetFragmentArgs) obj;
-        if (this.timePref == otherExpenseBottomSheetFragmentArgs.timePref && i_2.a(this.salesSummary, otherExpenseBottomSheetFragmentArgs.salesSummary)) {
+        if (this.timePref == otherExpenseBottomSheetFragmentArgs.timePref && Intrinsics.areEqual(this.salesSummary, otherExpenseBottomSheetFragmentArgs.salesSummary)) {
             return true;
         }
         return false;
@@ -54,6 +54,10 @@ public final class OtherExpenseBottomSheetFragmentArgs {
         return builder.toString();
     }
 
+    public static OtherExpenseBottomSheetFragmentArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
     public static final class Companion {
         /**
          * Builds the args from a Bundle; both keys are required, and timePref is checked first, so
@@ -61,7 +65,7 @@ public final class OtherExpenseBottomSheetFragmentArgs {
          */
         public static final OtherExpenseBottomSheetFragmentArgs fromBundle(Bundle bundle) {
             PartnerSalesSummary partnerSalesSummary;
-            i_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read so the stored PartnerSalesSummary can be
             // unmarshalled with this class's loader.
             bundle.setClassLoader(OtherExpenseBottomSheetFragmentArgs.class.getClassLoader());

@@ -24,6 +24,12 @@ public final class RepairsBottomSheetFragmentArgs {
 
 	@Override
 	public String toString() {
-		return c0.b_2.a(android.support.v4.media.c_2.b("RepairsBottomSheetFragmentArgs(timePref="), this.timePref, ')');
+		return util.StringFormatter.appendAndClose(android.support.v4.media.c_2.b("RepairsBottomSheetFragmentArgs(timePref="), this.timePref, ')');
+	}
+
+	public static RepairsBottomSheetFragmentArgs fromBundle(android.os.Bundle bundle) {
+		RepairsBottomSheetFragmentArgs args = new RepairsBottomSheetFragmentArgs();
+		args.timePref = bundle.getInt("timePref");
+		return args;
 	}
 }

@@ -15,23 +15,21 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.botto
 import java.util.Iterator;
 import java.util.List;
 
-import n9.n_2;
-
-import o9.o_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q.h_2;
 
-import s5.d8_2;
-
-import y9.l_2;
-
-import z9.j_2;
 
 /**
  * Callback from RepairsBottomSheetFragment that shows the repairs breakdown for the fragment's
  * current time period.
  */
-public final class RepairsBottomSheetFragmentHandler extends j_2 implements l_2 {
+public final class RepairsBottomSheetFragmentHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RepairsBottomSheetFragment this$0;
 
     public RepairsBottomSheetFragmentHandler(RepairsBottomSheetFragment repairsBottomSheetFragment) {
@@ -40,10 +38,10 @@ public final class RepairsBottomSheetFragmentHandler extends j_2 implements l_2 
     }
 
     @Override
-    public Object m(Object o) {
+    public Unit invoke(Object o) {
         // Accepts a MaintenanceBreakdown that may be null and always returns n_2.a.
         showBreakdown((MaintenanceBreakdown) o);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private void showBreakdown(MaintenanceBreakdown maintenanceBreakdown) {
@@ -64,7 +62,7 @@ public final class RepairsBottomSheetFragmentHandler extends j_2 implements l_2 
             }
             maintenanceHolder = selected;
         } else if (period != 2) {
-            throw new d8_2(3);
+            throw new NoWhenBranchMatchedException();
         } else {
             if (maintenanceBreakdown != null) {
                 selected = maintenanceBreakdown.getMonth();
@@ -75,17 +73,17 @@ public final class RepairsBottomSheetFragmentHandler extends j_2 implements l_2 
             RepairsBottomSheetFragment repairsBottomSheetFragment = this.this$0;
             // The list shown and summed comes from both the maintenance and express maintenance
             // lists through o_2.r0.
-            List<MaintenanceDto> entries = o_2.r0(maintenanceHolder.getMaintenanceDto(), maintenanceHolder.getExpressMaintenanceDto());
+            List<MaintenanceDto> entries = CollectionsKt.plus(maintenanceHolder.getMaintenanceDto(), maintenanceHolder.getExpressMaintenanceDto());
             BreakdownAdapter adapter = repairsBottomSheetFragment.adapter;
             // The adapter must be assigned before data arrives; otherwise i_2.l throws.
             if (adapter == null) {
-                z9.i_2.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             adapter.items = entries;
-            adapter.a.b();
-            View noBreakDownView = ((AbstractBreakDownBinding) repairsBottomSheetFragment.binding$delegate.getValue(repairsBottomSheetFragment, RepairsBottomSheetFragment.$$delegatedProperties[0])).noBreakDownTv;
-            z9.i_2.d(noBreakDownView, "binding.noBreakDownTv");
+            adapter.notifyDataSetChanged();
+            View noBreakDownView = ((AbstractBreakDownBinding) repairsBottomSheetFragment.getBinding()).noBreakDownTv;
+            Intrinsics.checkNotNullExpressionValue(noBreakDownView, "binding.noBreakDownTv");
             boolean isEmpty = false;
             if (entries.isEmpty()) {
                 isEmpty = true;
@@ -93,7 +91,7 @@ public final class RepairsBottomSheetFragmentHandler extends j_2 implements l_2 
             // 0 is View.VISIBLE and 8 is View.GONE, so the empty-state text shows only when
             // entries is empty.
             noBreakDownView.setVisibility(isEmpty ? 0 : 8);
-            TextView totalView = ((AbstractBreakDownBinding) this.this$0.binding$delegate.getValue(this.this$0, RepairsBottomSheetFragment.$$delegatedProperties[0])).tvTotalAmount;
+            TextView totalView = ((AbstractBreakDownBinding) this.this$0.getBinding()).totalCostTv;
             Iterator<MaintenanceDto> iterator = entries.iterator();
             // Sums every entry from both lists; an empty list gives 0.0, amounts 30.0 and 15.5
             // give 45.5.
@@ -101,7 +99,7 @@ public final class RepairsBottomSheetFragmentHandler extends j_2 implements l_2 
             while (iterator.hasNext()) {
                 total += iterator.next().getAmount();
             }
-            totalView.setText(androidx.navigation.fragment.b_2.k(total, null, false, 6));
+            totalView.setText(androidx.navigation.fragment.b_2.k(total));
         }
     }
 }

@@ -13,10 +13,9 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.track_
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import preconditions.CollectionFactory;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies the Hilt component, a wrapped context and one-time member injection. The cast in
@@ -42,10 +41,10 @@ public abstract class HiltIxviBexFragment extends Fragment
    * to the old activity must not be reused.
    */
   @Override
-  public void N(Activity activity) {
-    V = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    CollectionFactory.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
@@ -54,25 +53,25 @@ public abstract class HiltIxviBexFragment extends Fragment
   }
 
   @Override
-  public void O(Context context) {
-    super.O(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     injectMembers();
   }
 
   @Override
-  public LayoutInflater W(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.W(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflates with a FragmentContextWrapper so that inflated views get this fragment's context
     // instead of the bare parent one.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public Context m() {
+  public Context getContext() {
     // Returns null only when neither a parent context nor a wrapper exists. Once a wrapper is
     // built it keeps being returned.
-    if (super.m() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     ensureContext();
@@ -85,8 +84,8 @@ public abstract class HiltIxviBexFragment extends Fragment
    */
   public final void ensureContext() {
     if (contextWrapper == null) {
-      Context parentContext = super.m();
-      contextWrapper = new FragmentContextWrapper(parentContext, this);
+      Context parentContext = super.getContext();
+      contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
     }
   }
 
@@ -113,9 +112,9 @@ public abstract class HiltIxviBexFragment extends Fragment
   }
 
   @Override
-  public ViewModelProvider.Factory n() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory with Hilt's so that ViewModels for this fragment can be injected.
     return DefaultViewModelFactories.getFragmentFactory(
-        this, super.n());
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,7 +2,7 @@ package ixvibex;
 
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.track_bus.IxviBexMapsFragment;
 
-import coroutines.FragmentLaunchers;
+import app.coroutines.FragmentLaunchers;
 
 import java.util.Objects;
 
@@ -27,11 +27,10 @@ public final class TrackingStartTask extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     IxviBexMapsFragment fragment = this.fragment;
-    KProperty<Object>[] properties = IxviBexMapsFragment.bindingDelegates;
     // Fails with NullPointerException before anything is launched.
     Objects.requireNonNull(fragment);
 
-    FragmentLaunchers.launch(fragment, new TrackingBlock(fragment, null));
+    FragmentLaunchers.launch(fragment, new TrackingBlock(fragment));
 
     // Boxed to satisfy Function0; the value never changes after construction.
     Boolean valueOf = this.enabled;

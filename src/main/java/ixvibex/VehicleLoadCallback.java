@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.track_bus.IxviBexMapsFragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import common.Poller;
@@ -34,13 +33,12 @@ public final class VehicleLoadCallback implements OnMapReadyCallback {
     // The geocoder lookup throws checked exceptions that this callback cannot declare.
     try {
       IxviBexMapsFragment fragment = this.fragment;
-      KProperty<Object>[] properties = IxviBexMapsFragment.bindingDelegates;
       fragment.googleMap = googleMap;
       try {
         if (false) {
           throw (RemoteException) null;
         }
-        ((IGoogleMapDelegate) googleMap.s).setMapType(1);
+        googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
       } catch (RemoteException e) {
         // Remote failures from the map delegate surface as unchecked exceptions.
         throw new RuntimeRemoteException(e);
@@ -50,7 +48,7 @@ public final class VehicleLoadCallback implements OnMapReadyCallback {
       fragment.markerTitle =
           append.append(fragment.vehicle.getVehicleRegistrationNumber()).toString();
       List<Address> fromLocationName =
-          fragment.geocoder.getValue().getFromLocationName(
+          fragment.getGeocoder().getFromLocationName(
               androidx.navigation.fragment.b_2.p(fragment.vehicle.getLocation(), fragment.vehicle.getLastLocation()), 1);
       Address address;
       if (fromLocationName.isEmpty()) {
@@ -62,9 +60,9 @@ public final class VehicleLoadCallback implements OnMapReadyCallback {
         fragment.updateAddress(address);
       }
       // Decided once here and fixed in the task. Later status changes do not affect it.
-      boolean contains = StatusCodeList.STATUS_CODES.contains(fragment.vehicle.getVehicleStatus());
+      boolean contains = StatusCodeList.CODES.contains(fragment.vehicle.getVehicleStatus());
       fragment.zoomLevel = 2;
-      fragment.refreshPoller = new Poller(fragment.defaultZoom, new Handler(fragment.n0().getMainLooper()), new TrackingStartTask(fragment, contains));
+      fragment.setRefreshPoller(new Poller(fragment.defaultZoom, new Handler(fragment.requireActivity().getMainLooper()), new TrackingStartTask(fragment, contains)));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

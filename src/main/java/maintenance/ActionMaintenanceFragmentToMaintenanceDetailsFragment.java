@@ -3,7 +3,7 @@ package maintenance;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.j_2;
+import androidx.navigation.NavDirections;
 
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.api.model.jobcard_report.JobCardReport;
@@ -11,10 +11,10 @@ import com.enterprise.partner.mobileenterprise.api.model.jobcard_report.JobCardR
 import java.io.Serializable;
 
 /**
- * Navigation action that carries a job card report and source id. b() gives the action id, and a()
+ * Navigation action that carries a job card report and source id. getActionId() gives the action id, and getArguments()
  * packs the arguments.
  */
-public final class ActionMaintenanceFragmentToMaintenanceDetailsFragment implements j_2 {
+public final class ActionMaintenanceFragmentToMaintenanceDetailsFragment implements NavDirections {
     public final JobCardReport jobCardReport;
 
     public final String sourceId;
@@ -26,7 +26,7 @@ public final class ActionMaintenanceFragmentToMaintenanceDetailsFragment impleme
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The check is on the declared class, not the instance. Parcelable wins over Serializable,
         // and if neither applies, jobCardReport is left out of the bundle.
@@ -41,7 +41,7 @@ public final class ActionMaintenanceFragmentToMaintenanceDetailsFragment impleme
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_maintenanceFragment_to_maintenanceDetailsFragment;
     }
 
@@ -55,10 +55,10 @@ public final class ActionMaintenanceFragmentToMaintenanceDetailsFragment impleme
         }
         ActionMaintenanceFragmentToMaintenanceDetailsFragment action =
                 (ActionMaintenanceFragmentToMaintenanceDetailsFragment) other;
-        if (!z9.i_2.a(this.jobCardReport, action.jobCardReport)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jobCardReport, action.jobCardReport)) {
             return false;
         }
-        if (!z9.i_2.a(this.sourceId, action.sourceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceId, action.sourceId)) {
             return false;
         }
         return true;

@@ -10,6 +10,14 @@ public final class MaintenanceDetailsFragmentArgs {
 
     public String sourceId;
 
+    public static MaintenanceDetailsFragmentArgs fromBundle(android.os.Bundle bundle) {
+        bundle.setClassLoader(MaintenanceDetailsFragmentArgs.class.getClassLoader());
+        MaintenanceDetailsFragmentArgs args = new MaintenanceDetailsFragmentArgs();
+        args.jobCardReport = bundle.getParcelable("jobCardReport");
+        args.sourceId = bundle.getString("sourceId");
+        return args;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -19,10 +27,10 @@ public final class MaintenanceDetailsFragmentArgs {
             return false;
         }
         MaintenanceDetailsFragmentArgs args = (MaintenanceDetailsFragmentArgs) other;
-        if (!z9.i_2.a(this.jobCardReport, args.jobCardReport)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jobCardReport, args.jobCardReport)) {
             return false;
         }
-        if (!z9.i_2.a(this.sourceId, args.sourceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceId, args.sourceId)) {
             return false;
         }
         return true;

@@ -8,6 +8,16 @@ import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle;
 public final class MaintenanceFragmentArgs {
     public Vehicle vehicle;
 
+    public static MaintenanceFragmentArgs fromBundle(android.os.Bundle bundle) {
+        bundle.setClassLoader(MaintenanceFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("vehicle")) {
+            throw new IllegalArgumentException("Required argument \"vehicle\" is missing");
+        }
+        MaintenanceFragmentArgs args = new MaintenanceFragmentArgs();
+        args.vehicle = bundle.getParcelable("vehicle");
+        return args;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -17,7 +27,7 @@ public final class MaintenanceFragmentArgs {
             return false;
         }
         MaintenanceFragmentArgs args = (MaintenanceFragmentArgs) other;
-        if (!z9.i_2.a(this.vehicle, args.vehicle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, args.vehicle)) {
             return false;
         }
         return true;

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.adapters.TransactionHistoryAdapter
+import adapters.TransactionHistoryAdapter
 import app.binding.RecyclerBaseBinding
 import app.delegates.autoCleaned
-import app.navigation.TransactionDetailsNavigator
+import navigation.TransactionDetailsNavigator
 import app.wallet.flow.WalletTransactionsLoader
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
@@ -25,7 +25,7 @@ class AllHistoryTabFragment : Fragment(R.layout.fragment_transaction_history_all
     val tag = AllHistoryTabFragment::class.simpleName
     private var binding: RecyclerBaseBinding by autoCleaned()
 
-    private lateinit var adapter: TransactionHistoryAdapter
+    lateinit var adapter: TransactionHistoryAdapter
 
     /**
      * Scoped to the activity's ViewModelStore, so every fragment of the same activity shares this
@@ -41,7 +41,7 @@ class AllHistoryTabFragment : Fragment(R.layout.fragment_transaction_history_all
         binding = RecyclerBaseBinding.bind(view)
 
         adapter = TransactionHistoryAdapter { transaction ->
-            TransactionDetailsNavigator.showTransactionDetails(
+            TransactionDetailsNavigator.navigate(
                 this,
                 transaction
             )
@@ -66,7 +66,7 @@ class AllHistoryTabFragment : Fragment(R.layout.fragment_transaction_history_all
         // on every onViewCreated.
         viewModel.viewModelScope.launch {
             val walletTransactionsLoader = WalletTransactionsLoader(viewModel)
-            walletTransactionsLoader(this)
+            walletTransactionsLoader.load()
         }
     }
 }

@@ -11,16 +11,16 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
 import app.binding.ListBinding
-import delegates.autoCleanedValue
+import app.delegates.autoCleaned as autoCleanedValue
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import navigation.TransactionDetailsNavigator
-import observers.observe
+import app.util.handleResource as observe
 
 class CreditHistoryFragment : Fragment(R.layout.fragment_transaction_history_credit) {
 
     private var binding by autoCleanedValue<ListBinding>()
-    private lateinit var adapter: TransactionHistoryAdapter
+    lateinit var adapter: TransactionHistoryAdapter
     private val tag = CreditHistoryFragment::class.simpleName
     /**
      * Scoped to the activity's ViewModelStore, so this fragment shares one WalletViewModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.di.Resource
-import app.resource.handleResource
+import app.util.handleResource
 import com.enterprise.partner.mobileenterprise.api.model.wallet.WalletTransaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,7 +28,7 @@ class CreditHistoryLifecycleCollector(
                 tab.handleResource(
                     value,
                     tab.tag,
-                    CreditResourceCallback(tab)
+                    CreditHistoryTransactionsCallback(tab)
                 )
             }
         }

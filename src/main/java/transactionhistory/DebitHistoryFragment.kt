@@ -11,17 +11,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
 import app.binding.RecyclerBinding2
-import delegates.autoCleanedValue
+import app.delegates.autoCleaned as autoCleanedValue
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import navigation.TransactionDetailsNavigator
-import observers.observe
+import app.util.handleResource as observe
 
 class DebitHistoryFragment : Fragment(R.layout.fragment_transaction_history_debit) {
 
     private var binding by autoCleanedValue<RecyclerBinding2>()
 
-    private lateinit var adapter: TransactionHistoryAdapter
+    lateinit var adapter: TransactionHistoryAdapter
 
     private val tag = DebitHistoryFragment::class.simpleName
 

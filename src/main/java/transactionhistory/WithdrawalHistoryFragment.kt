@@ -11,15 +11,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
 import app.binding.RecyclerViewBaseBinding
-import delegates.autoCleanedValue
+import app.delegates.autoCleaned as autoCleanedValue
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import observers.observe
+import app.util.handleResource as observe
 
 class WithdrawalHistoryFragment : Fragment(R.layout.fragment_transaction_history_withdrawal) {
 
     private var binding by autoCleanedValue<RecyclerViewBaseBinding>()
-    private lateinit var adapter: TransactionHistoryAdapter
+    lateinit var adapter: TransactionHistoryAdapter
     private val tag = WithdrawalHistoryFragment::class.simpleName
     /**
      * Scoped to the activity's ViewModelStore, so this fragment shares one WalletViewModel

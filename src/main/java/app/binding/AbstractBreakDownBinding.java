@@ -30,4 +30,8 @@ public abstract class AbstractBreakDownBinding extends ViewDataBinding {
         this.recycler = recycler;
         this.totalCostTv = totalCostTv;
     }
+
+    public static AbstractBreakDownBinding bind(android.view.View view) {
+        return (AbstractBreakDownBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

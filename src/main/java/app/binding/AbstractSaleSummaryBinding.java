@@ -50,4 +50,8 @@ public abstract class AbstractSaleSummaryBinding extends ViewDataBinding {
      * Stores the sale and schedules a rebind.
      */
     public abstract void bindSale(Sale sale);
+
+    public static AbstractSaleSummaryBinding bind(android.view.View view) {
+        return (AbstractSaleSummaryBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

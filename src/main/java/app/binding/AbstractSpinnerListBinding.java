@@ -27,4 +27,8 @@ public abstract class AbstractSpinnerListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.tvItemCount = tvItemCount;
     }
+
+    public static AbstractSpinnerListBinding bind(View view) {
+        return (AbstractSpinnerListBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

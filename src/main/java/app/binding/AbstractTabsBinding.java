@@ -26,4 +26,8 @@ public abstract class AbstractTabsBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
+
+    public static AbstractTabsBinding bind(View view) {
+        return (AbstractTabsBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

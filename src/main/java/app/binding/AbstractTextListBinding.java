@@ -14,6 +14,8 @@ public abstract class AbstractTextListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final TextView textView;
+    public final RecyclerView vehicleList;
+    public final TextView vehicleCount;
 
     /**
      * The text view comes before the list, so the subclass must pass them in that order.
@@ -23,5 +25,11 @@ public abstract class AbstractTextListBinding extends ViewDataBinding {
 
         this.textView = textView;
         this.recyclerView = recyclerView;
+        this.vehicleList = recyclerView;
+        this.vehicleCount = textView;
+    }
+
+    public static AbstractTextListBinding bind(View view) {
+        return (AbstractTextListBinding) androidx.databinding.DataBindingUtil.bind(view);
     }
 }

@@ -21,4 +21,8 @@ public abstract class AbstractTripHistoryListBinding extends ViewDataBinding {
 
         this.recyclerView = recyclerView;
     }
+
+    public static AbstractTripHistoryListBinding bind(View view) {
+        return (AbstractTripHistoryListBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

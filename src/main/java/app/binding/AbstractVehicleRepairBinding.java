@@ -36,4 +36,8 @@ public abstract class AbstractVehicleRepairBinding extends ViewDataBinding {
         this.tvItemCount = tvItemCount;
         this.vehicleRegNo = vehicleRegNo;
     }
+
+    public static AbstractVehicleRepairBinding bind(View view) {
+        return (AbstractVehicleRepairBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

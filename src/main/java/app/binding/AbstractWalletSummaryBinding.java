@@ -54,6 +54,33 @@ public abstract class AbstractWalletSummaryBinding extends ViewDataBinding {
         this.textView14 = textView14;
         this.constraintLayout6 = constraintLayout6;
         this.textView15 = textView15;
+        this.accountNumberTv = textView1;
+        this.balanceTv = textView2;
+        this.bankNameTv = textView3;
+        this.expensesTv = textView4;
+        this.onlineSwitch = progressBar;
+        this.actualSaleTv = textView14;
+        this.salesTrend = constraintLayout3;
+        this.statement = constraintLayout4;
+        this.transactions = constraintLayout5;
+        this.withdrawFund = constraintLayout6;
+    }
+
+    // The wallet's views under the names its code uses: the bound texts, the online flag and the
+    // four tiles (ids sales_trend, statement, transactions, withdraw_fund).
+    public final TextView accountNumberTv;
+    public final TextView balanceTv;
+    public final TextView bankNameTv;
+    public final TextView expensesTv;
+    public final ProgressBar onlineSwitch;
+    public final TextView actualSaleTv;
+    public final ConstraintLayout salesTrend;
+    public final ConstraintLayout statement;
+    public final ConstraintLayout transactions;
+    public final ConstraintLayout withdrawFund;
+
+    public static AbstractWalletSummaryBinding bind(View view) {
+        return (AbstractWalletSummaryBinding) androidx.databinding.DataBindingUtil.bind(view);
     }
 
     /**

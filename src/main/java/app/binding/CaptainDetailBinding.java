@@ -67,4 +67,8 @@ public abstract class CaptainDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setCaptain(@Nullable Captain captain);
+
+    public static CaptainDetailBinding bind(android.view.View view) {
+        return (CaptainDetailBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -178,7 +178,7 @@ public class CaptainDetailBindingImpl extends CaptainDetailBinding {
       // black_500.
       statusLabelcActiveStatus = statusLabel.getResources().getString(cActive ? com.enterprise.partner.mobileenterprise.R.string.active : com.enterprise.partner.mobileenterprise.R.string.inactive);
       statusIconColor = ViewDataBinding.getColorFromResource(statusIcon,cActive ? com.enterprise.partner.mobileenterprise.R.color.green : com.enterprise.partner.mobileenterprise.R.color.black_500);
-      ratingTextToStringCaptainAverage_rating0 = androidx.fragment.app.f1_2.d(averageRatingText, ".0");
+      ratingTextToStringCaptainAverage_rating0 = util.MessageFormatter.concat(averageRatingText, ".0");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapter.bindText(this.statusLabel, statusLabelcActiveStatus);
@@ -205,4 +205,18 @@ public class CaptainDetailBindingImpl extends CaptainDetailBinding {
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.enterprise.partner.mobileenterprise.BR.captain == variableId) {
+            setCaptain((com.enterprise.partner.mobileenterprise.api.model.Captain) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

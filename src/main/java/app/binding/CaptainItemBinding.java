@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui.ViewHelpers;
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.api.model.Captain;
@@ -150,5 +150,19 @@ public class CaptainItemBinding extends CaptainBaseBinding {
                 this.statusIcon.setImageTintList(ColorStateList.valueOf(statusIconColor));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.enterprise.partner.mobileenterprise.BR.captain == variableId) {
+            setCaptain((Captain) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

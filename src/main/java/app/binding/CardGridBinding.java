@@ -42,4 +42,8 @@ public abstract class CardGridBinding extends ViewDataBinding {
         this.valueTv = valueTv;
         this.labelTv = textView41;
     }
+
+    public static CardGridBinding bind(android.view.View view) {
+        return (CardGridBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

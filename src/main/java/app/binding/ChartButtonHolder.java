@@ -14,10 +14,18 @@ public final class ChartButtonHolder {
 
     public final LineChart chart;
     public final MaterialButton button;
+    public final MaterialButton closeBtn;
 
     public ChartButtonHolder(ConstraintLayout rootView, LineChart chart,
         MaterialButton materialButton, TextView busNameTv, TextView textView) {
         this.chart = chart;
         this.button = materialButton;
+        this.closeBtn = materialButton;
+    }
+
+    public static ChartButtonHolder bind(android.view.View view) {
+        return new ChartButtonHolder((ConstraintLayout) view,
+            view.findViewById(com.enterprise.partner.mobileenterprise.R.id.chart),
+            view.findViewById(com.enterprise.partner.mobileenterprise.R.id.closeBtn), null, null);
     }
 }

@@ -23,4 +23,8 @@ public abstract class ExitDialogBaseBinding extends ViewDataBinding {
     }
 
 
+
+    public static ExitDialogBaseBinding bind(android.view.View view) {
+        return (ExitDialogBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -16,6 +16,11 @@ public abstract class GuestToggleBaseBinding extends ViewDataBinding {
     public final MaterialButton mButtonSecond;
     public final MaterialButtonToggleGroup mToggleGroup;
     public final ViewFlipper mViewFlipper;
+    public final SalesDetailBinding financeContent;
+    public final RecyclerProgressBinding guestListContent;
+    public final MaterialButton tbFinance;
+    public final MaterialButton tbGuestList;
+    public final ViewFlipper vpTripsDetails;
 
     /**
      * mPrimaryBinding is a SalesDetailBinding and mSecondaryBinding a RecyclerProgressBinding.
@@ -29,8 +34,17 @@ public abstract class GuestToggleBaseBinding extends ViewDataBinding {
         this.mButtonSecond = tbGuestList;
         this.mToggleGroup = toggleGroup;
         this.mViewFlipper = viewFlipper;
+        this.financeContent = includePrimary;
+        this.guestListContent = includeSecondary;
+        this.tbFinance = tbFinance;
+        this.tbGuestList = tbGuestList;
+        this.vpTripsDetails = viewFlipper;
     }
 
     public static final int sLayoutId = 0;
+
+    public static GuestToggleBaseBinding bind(View view) {
+        return (GuestToggleBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 
 }

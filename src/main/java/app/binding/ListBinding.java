@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListBinding extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
 
-  @Nullable
   public final RecyclerView recyclerView;
 
   public ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -20,4 +19,8 @@ public abstract class ListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
+
+    public static ListBinding bind(android.view.View view) {
+        return (ListBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -1,11 +1,13 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.enterprise.partner.mobileenterprise.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -16,19 +18,27 @@ import com.google.android.material.textview.MaterialTextView;
  * layout but keeps only the six below, so callers must pass arguments in exactly this order.
  */
 public final class LoginFormBindings {
-    public final TextInputEditText firstEditText;
-    public final TextInputLayout firstLayout;
-    public final MaterialTextView titleText;
-    public final TextInputEditText secondEditText;
-    public final TextInputLayout secondLayout;
-    public final MaterialButton submitButton;
+    public final TextInputEditText email;
+    public final TextInputLayout emailLayout;
+    public final MaterialTextView forgotPasswordTv;
+    public final TextInputEditText password;
+    public final TextInputLayout passwordLayout;
+    public final MaterialButton signInBtn;
 
     public LoginFormBindings(ScrollView rootView, AppCompatImageView logoImage, TextInputEditText firstEditText, TextInputLayout firstLayout, TextView headerText, MaterialTextView titleText, Guideline middleGuideline, TextView taglineText, AppCompatImageView bannerImage, TextInputEditText secondEditText, TextInputLayout secondLayout, MaterialButton submitButton, TextView forgotPasswordText, TextView footerText) {
-        this.firstEditText = firstEditText;
-        this.firstLayout = firstLayout;
-        this.titleText = titleText;
-        this.secondEditText = secondEditText;
-        this.secondLayout = secondLayout;
-        this.submitButton = submitButton;
+        this.email = firstEditText;
+        this.emailLayout = firstLayout;
+        this.forgotPasswordTv = titleText;
+        this.password = secondEditText;
+        this.passwordLayout = secondLayout;
+        this.signInBtn = submitButton;
+    }
+
+    /** The form's views in fragment_sign_in; the layout has none of the decorative ones. */
+    public static LoginFormBindings bind(View view) {
+        return new LoginFormBindings((ScrollView) view, null, view.findViewById(R.id.email),
+                view.findViewById(R.id.emailLayout), null, view.findViewById(R.id.forgotPasswordTv), null, null, null,
+                view.findViewById(R.id.password), view.findViewById(R.id.passwordLayout),
+                view.findViewById(R.id.signInBtn), null, null);
     }
 }

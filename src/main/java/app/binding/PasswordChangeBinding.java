@@ -48,4 +48,8 @@ public abstract class PasswordChangeBinding extends ViewDataBinding {
     this.newPasswordLayout = newPasswordLayout;
     this.oldPasswordLayout = oldPasswordLayout;
   }
+
+  public static PasswordChangeBinding bind(View view) {
+    return (PasswordChangeBinding) androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

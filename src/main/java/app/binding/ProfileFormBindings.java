@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.View;
+import com.enterprise.partner.mobileenterprise.R;
+
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,5 +28,23 @@ public final class ProfileFormBindings {
         this.submitButton = submitButton;
         this.secondEditText = secondEditText;
         this.secondLayout = secondLayout;
+        this.endDate = firstEditText;
+        this.endDateLayout = firstLayout;
+        this.sendBtn = submitButton;
+        this.startDate = secondEditText;
+        this.startDateLayout = secondLayout;
+    }
+
+    // The views of fragment_statement under their ids.
+    public final TextInputEditText endDate;
+    public final TextInputLayout endDateLayout;
+    public final MaterialButton sendBtn;
+    public final TextInputEditText startDate;
+    public final TextInputLayout startDateLayout;
+
+    public static ProfileFormBindings bind(View view) {
+        return new ProfileFormBindings((ConstraintLayout) view, view.findViewById(R.id.endDate),
+                view.findViewById(R.id.endDateLayout), null, null, view.findViewById(R.id.sendBtn),
+                view.findViewById(R.id.startDate), view.findViewById(R.id.startDateLayout), null, null);
     }
 }

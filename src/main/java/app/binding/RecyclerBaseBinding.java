@@ -18,4 +18,8 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
     }
+
+    public static RecyclerBaseBinding bind(android.view.View view) {
+        return (RecyclerBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerBinding2 extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
 
-  @Nullable
   public final RecyclerView recyclerView;
 
   public RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -20,4 +19,8 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
+
+    public static RecyclerBinding2 bind(android.view.View view) {
+        return (RecyclerBinding2) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -13,6 +13,7 @@ public abstract class RecyclerProgressBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
+    public final ProgressBar progress;
     /**
      * The list comes before the progress bar here, the reverse of the field order.
      */
@@ -21,5 +22,6 @@ public abstract class RecyclerProgressBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
+        this.progress = progressBar;
     }
 }

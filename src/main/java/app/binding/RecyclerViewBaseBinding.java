@@ -19,4 +19,8 @@ public abstract class RecyclerViewBaseBinding extends ViewDataBinding {
 
     public static final int sLayoutId = 0;
 
+
+    public static RecyclerViewBaseBinding bind(android.view.View view) {
+        return (RecyclerViewBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

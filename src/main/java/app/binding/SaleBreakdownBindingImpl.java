@@ -135,4 +135,18 @@ public class SaleBreakdownBindingImpl extends SaleSummaryBinding2 {
             androidx.navigation.fragment.b_2.q(this.onlineChargeTv, salePosCharge);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.enterprise.partner.mobileenterprise.BR.sale == variableId) {
+            setSale((Sale) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -137,7 +137,7 @@ public class SaleSummaryBinding extends AbstractSaleSummaryBinding {
         }
         // If neither bit is set, no view is touched.
         if ((j & 3) != 0) {
-            q0.a_2.a(this.textView1, vehicleRegNumber);
+            adapters.TextBindingAdapter.setText(this.textView1, vehicleRegNumber);
             // Figures and view numbers do not follow the same order. For example netSale goes to
             // textView7 and grossSale to textView5.
             androidx.navigation.fragment.b_2.q(this.textView2, captainFee);
@@ -149,5 +149,19 @@ public class SaleSummaryBinding extends AbstractSaleSummaryBinding {
             androidx.navigation.fragment.b_2.q(this.textView8, onlineCharge);
             androidx.navigation.fragment.b_2.q(this.textView9, posCharge);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.enterprise.partner.mobileenterprise.BR.sale == variableId) {
+            bindSale((Sale) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -49,4 +49,8 @@ public abstract class SaleSummaryBinding2 extends ViewDataBinding {
     }
 
     public abstract void setSale(Sale sale);
+
+    public static SaleSummaryBinding2 bind(android.view.View view) {
+        return (SaleSummaryBinding2) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

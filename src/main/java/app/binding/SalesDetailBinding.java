@@ -19,6 +19,7 @@ public abstract class SalesDetailBinding extends ViewDataBinding {
     public final TextView netSaleTv;
     public final TextView onlineChargeTv;
     public final ProgressBar progressBar;
+    public final ProgressBar progress;
     public final TextView posChargeTv;
     public final TextView totalCostTv;
     /**
@@ -42,5 +43,6 @@ public abstract class SalesDetailBinding extends ViewDataBinding {
         this.gigmCommissionTv = textView15;
         this.totalCostTv = textView16;
         this.progressBar = progressBar;
+        this.progress = progressBar;
     }
 }

@@ -123,6 +123,38 @@ public abstract class SalesSummaryBinding extends ViewDataBinding {
     this.chartTitle = chartTitle;
     this.shareButton = shareButton;
     this.footerText = tvVersion;
+    this.textView21 = valueText;
+    this.textView26 = labelText;
+    this.tvCurrencyTripHistory = valueLabel;
+    this.tvTripStatusTripHistory = errorText;
+    this.dispatchAmountTv = subtitleText;
+    this.netAmountTv = labelText;
+    this.repairAmountTv = valueLabel;
+    this.otherExpensesAmountTv = errorText;
+    this.busesProgress = progressBar;
+    this.noActiveBusText = filterText;
+  }
+
+  // The dashboard's views under the names its code uses: the five bound amounts, the bus list's
+  // progress and empty text (ids busesProgress, noActiveBusText).
+  public final TextView textView21;
+  public final TextView textView26;
+  public final TextView tvCurrencyTripHistory;
+  public final TextView tvTripStatusTripHistory;
+  public final TextView dispatchAmountTv;
+  public final TextView netAmountTv;
+  public final TextView repairAmountTv;
+  public final TextView otherExpensesAmountTv;
+  public final ProgressBar busesProgress;
+  public final MaterialTextView noActiveBusText;
+
+  public static SalesSummaryBinding bind(View view) {
+    return (SalesSummaryBinding) androidx.databinding.DataBindingUtil.bind(view);
+  }
+
+  /** The loading state of the summary. */
+  public void setLoading(boolean loading) {
+    setShowLoader(loading);
   }
 
   public abstract void setSalesSummary(@Nullable SalesSummary salesSummary);

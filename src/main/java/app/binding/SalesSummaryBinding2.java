@@ -247,11 +247,11 @@ public class SalesSummaryBinding2 extends SalesSummaryBinding  {
         // The pairing is by value: dispatch, gross, net, repair and expenses go to subtitleText,
         // textView21, textView26, tvCurrencyTripHistory and tvTripStatusTripHistory in that order.
         if ((dirtyFlags & 0x12L) != 0) {
-            q0.a_2.a(this.subtitleText, salesSummaryDispatch);
-            q0.a_2.a(this.textView21, salesSummaryGrossSale);
-            q0.a_2.a(this.textView26, salesSummaryNetSale);
-            q0.a_2.a(this.tvCurrencyTripHistory, salesSummaryRepair);
-            q0.a_2.a(this.tvTripStatusTripHistory, salesSummaryExpenses);
+            adapters.TextBindingAdapter.setText(this.subtitleText, salesSummaryDispatch);
+            adapters.TextBindingAdapter.setText(this.textView21, salesSummaryGrossSale);
+            adapters.TextBindingAdapter.setText(this.textView26, salesSummaryNetSale);
+            adapters.TextBindingAdapter.setText(this.tvCurrencyTripHistory, salesSummaryRepair);
+            adapters.TextBindingAdapter.setText(this.tvTripStatusTripHistory, salesSummaryExpenses);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.navigation.fragment.b_2.r(this.mLoadingBar, showLoaderGetValue);
@@ -268,4 +268,26 @@ public class SalesSummaryBinding2 extends SalesSummaryBinding  {
     }
     // bits: 0x1 showEmptyState, 0x2 salesSummary, 0x4 showLoader, 0x10 rebind all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.enterprise.partner.mobileenterprise.BR.salesSummary == variableId) {
+            setSalesSummary((SalesSummary) variable);
+            return true;
+        }
+        if (com.enterprise.partner.mobileenterprise.BR.showLoader == variableId) {
+            setShowLoader((Boolean) variable);
+            return true;
+        }
+        if (com.enterprise.partner.mobileenterprise.BR.showEmptyState == variableId) {
+            setShowEmptyState((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

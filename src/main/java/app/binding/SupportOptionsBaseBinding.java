@@ -36,4 +36,8 @@ public abstract class SupportOptionsBaseBinding extends ViewDataBinding {
 
     public static final int sLayoutId = 0;
 
+
+    public static SupportOptionsBaseBinding bind(android.view.View view) {
+        return (SupportOptionsBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

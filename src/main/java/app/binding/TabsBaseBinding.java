@@ -22,4 +22,8 @@ public abstract class TabsBaseBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
+
+    public static TabsBaseBinding bind(android.view.View view) {
+        return (TabsBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

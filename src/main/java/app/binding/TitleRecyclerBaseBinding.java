@@ -11,6 +11,7 @@ public abstract class TitleRecyclerBaseBinding extends ViewDataBinding {
 
     public final MaterialTextView mTitle;
     public final RecyclerView mRecyclerView;
+    public final MaterialTextView noActiveHireText;
 
     /**
      * Keeps a title and a RecyclerView. The title is whatever view is passed as activeBusesLabel.
@@ -19,8 +20,13 @@ public abstract class TitleRecyclerBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.mTitle = activeBusesLabel;
         this.mRecyclerView = recyclerView;
+        this.noActiveHireText = activeBusesLabel;
     }
 
     public static final int sLayoutId = 0;
+
+    public static TitleRecyclerBaseBinding bind(View view) {
+        return (TitleRecyclerBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 
 }

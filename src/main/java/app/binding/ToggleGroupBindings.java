@@ -13,5 +13,17 @@ public final class ToggleGroupBindings {
 
     public ToggleGroupBindings(ConstraintLayout rootView, MaterialButtonToggleGroup toggleGroup, MaterialButton haulageButton, MaterialButton extraButton, MaterialButton ferryButton) {
         this.toggleGroup = toggleGroup;
+        this.buttonToggleGroup = toggleGroup;
+    }
+
+    // The toggle group of dialog_theme under its id.
+    public final MaterialButtonToggleGroup buttonToggleGroup;
+
+    public static ToggleGroupBindings bind(android.view.View view) {
+        return new ToggleGroupBindings((ConstraintLayout) view,
+                view.findViewById(com.enterprise.partner.mobileenterprise.R.id.buttonToggleGroup),
+                view.findViewById(com.enterprise.partner.mobileenterprise.R.id.defaultBtn),
+                view.findViewById(com.enterprise.partner.mobileenterprise.R.id.lightBtn),
+                view.findViewById(com.enterprise.partner.mobileenterprise.R.id.darkBtn));
     }
 }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import adapters.TextAdapter;
+import adapters.TextBindingAdapter;
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle;
 import images.ImageLoader;
@@ -94,9 +94,23 @@ public class VehicleItemBindingImpl extends VehicleItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.loadVehicleImage(this.vehicleImg, vehicleVehicleModelId);
-            TextAdapter.setText(this.vehicleNameTv, vehicleVehicleModelName);
-            TextAdapter.setText(this.registrationNumberTv, vehicleVehicleRegistrationNumber);
+            ImageLoader.load(this.vehicleImg, vehicleVehicleModelId);
+            TextBindingAdapter.setText(this.vehicleNameTv, vehicleVehicleModelName);
+            TextBindingAdapter.setText(this.registrationNumberTv, vehicleVehicleRegistrationNumber);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.enterprise.partner.mobileenterprise.BR.Vehicle == variableId) {
+            setVehicle((Vehicle) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapter;
+import adapters.TextBindingAdapter;
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.Sale;
 import com.enterprise.partner.mobileenterprise.api.model.wallet.Wallet;
@@ -117,7 +117,7 @@ public class WalletSalesBindingImpl extends AbstractWalletSummaryBinding  {
     }
 
     @Override
-    public void setSale(Sale Sale) {
+    public void bindSale(Sale Sale) {
         this.sale = Sale;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -208,8 +208,8 @@ public class WalletSalesBindingImpl extends AbstractWalletSummaryBinding  {
         // alone leaves the flags at 0x1, so only expensesTv and actualSaleTv update.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextAdapter.setText(this.accountNumberTv, partnerAccountNumber);
-            TextAdapter.setText(this.bankNameTv, partnerBankName);
+            TextBindingAdapter.setText(this.accountNumberTv, partnerAccountNumber);
+            TextBindingAdapter.setText(this.bankNameTv, partnerBankName);
             androidx.navigation.fragment.b_2.q(this.balanceTv, walletWithdrawableBalance);
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -221,5 +221,27 @@ public class WalletSalesBindingImpl extends AbstractWalletSummaryBinding  {
 
             androidx.navigation.fragment.b_2.r(this.onlineSwitch, isOnlineBoolean);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.enterprise.partner.mobileenterprise.BR.sale == variableId) {
+            bindSale((Sale) variable);
+            return true;
+        }
+        if (com.enterprise.partner.mobileenterprise.BR.isOnline == variableId) {
+            bindIsOnline((Boolean) variable);
+            return true;
+        }
+        if (com.enterprise.partner.mobileenterprise.BR.wallet == variableId) {
+            bindWallet((Wallet) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

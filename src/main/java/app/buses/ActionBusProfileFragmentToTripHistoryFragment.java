@@ -7,25 +7,35 @@ import com.enterprise.partner.mobileenterprise.R;
 /**
  * Navigation action to trip history carrying one string argument.
  */
-public final class ActionBusProfileFragmentToTripHistoryFragment implements androidx.navigation.j_2 {
+public final class ActionBusProfileFragmentToTripHistoryFragment implements androidx.navigation.NavDirections {
 
     public final String vehicleRegistrationId;
 
     public ActionBusProfileFragmentToTripHistoryFragment(String vehicleRegistrationId) {
+        this(vehicleRegistrationId, null);
+    }
+
+    public final com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle vehicle;
+
+    public ActionBusProfileFragmentToTripHistoryFragment(String vehicleRegistrationId,
+            com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle vehicle) {
         this.vehicleRegistrationId = vehicleRegistrationId;
+        this.vehicle = vehicle;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_busProfileFragment_to_tripHistoryFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // The receiving side must read this argument back under the same "vehicleRegistrationId"
         // key.
         result.putString("vehicleRegistrationId", this.vehicleRegistrationId);
+        // The trip history tabs show this bus.
+        result.putParcelable("vehicle", this.vehicle);
         return result;
     }
 
@@ -39,7 +49,7 @@ public final class ActionBusProfileFragmentToTripHistoryFragment implements andr
         }
         ActionBusProfileFragmentToTripHistoryFragment that =
                 (ActionBusProfileFragmentToTripHistoryFragment) o;
-        if (!z9.i_2.a(this.vehicleRegistrationId, that.vehicleRegistrationId)) return false;
+        if (!java.util.Objects.equals(this.vehicleRegistrationId, that.vehicleRegistrationId)) return false;
         return true;
     }
 

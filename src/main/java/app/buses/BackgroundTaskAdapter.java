@@ -33,10 +33,10 @@ import w4.s_2;
 
 /**
  * Holds two callback behaviours in one class, chosen by kind. In b, kind 1 sends an HTTP request
- * and any other kind walks a cursor. In d, kind 3 releases a latch and any other kind handles a
+ * and any other kind walks a cursor. In then, kind 3 releases a latch and any other kind handles a
  * config task.
  */
-public final class BackgroundTaskAdapter implements  s_2.b_2, c6.a_2  {
+public final class BackgroundTaskAdapter implements  s_2.b_2, com.google.android.gms.tasks.Continuation  {
 
     // Selects which callback behaviour this instance provides.
     public final int kind;
@@ -137,7 +137,7 @@ public final class BackgroundTaskAdapter implements  s_2.b_2, c6.a_2  {
     }
 
     @Override
-    public final Object d(c6.i_2 task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         switch (this.kind){
             case 3:{
                 // Counts down once per call, whatever task holds, and returns null.
@@ -150,19 +150,19 @@ public final class BackgroundTaskAdapter implements  s_2.b_2, c6.a_2  {
                 r8.b_2 remoteConfig = (r8.b_2)this.target;
                 Objects.requireNonNull(remoteConfig);
                 boolean activated;
-                // When task.l() is false, nothing is cleared and false is returned.
-                if (task.l()) {
+                // When the task failed, nothing is cleared and false is returned.
+                if (task.isSuccessful()) {
                     s8.c_2 activatedConfigs = remoteConfig.c;
                     // Each shared object is changed only while holding its own monitor.
                     synchronized (activatedConfigs) {
-                        activatedConfigs.c = c6.l_2.d(null);
+                        activatedConfigs.c = com.google.android.gms.tasks.Tasks.forResult(null);
                     }
                     s8.h_2 storage = activatedConfigs.b;
                     synchronized (storage) {
                         storage.a.deleteFile(storage.b);
                     }
-                    if (task.i() != null) {
-                        JSONArray experiments = ((s8.d_2) task.i()).d;
+                    if (task.getResult() != null) {
+                        JSONArray experiments = ((s8.d_2) task.getResult()).d;
                         if (remoteConfig.a != null) {
                             try {
                                 List<Map<String, String>> experimentList = r8.b_2.a(experiments);
@@ -174,7 +174,7 @@ public final class BackgroundTaskAdapter implements  s_2.b_2, c6.a_2  {
                             }
                         }
                     } else {
-                        // A null task.i() is only logged, and the method still returns true.
+                        // A null task result is only logged, and the method still returns true.
                         Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
                     }
                     activated = true;

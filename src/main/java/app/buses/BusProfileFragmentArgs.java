@@ -18,7 +18,7 @@ public final class BusProfileFragmentArgs {
             return false;
         }
         BusProfileFragmentArgs that = (BusProfileFragmentArgs) o;
-        if (!z9.i_2.a(this.vehicle, that.vehicle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, that.vehicle)) return false;
         return true;
     }
 

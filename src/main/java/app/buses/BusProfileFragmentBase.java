@@ -6,21 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.BusProfileFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that wraps the fragment's context and injects BusProfileFragment once, on whichever attach
  * callback runs first.
  */
-public abstract class BusProfileFragmentBase extends o_2 implements j9.b_2 {
+public abstract class BusProfileFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper contextWrapper;
 
@@ -29,39 +31,39 @@ public abstract class BusProfileFragmentBase extends o_2 implements j9.b_2 {
     public boolean injected = false;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked creation; volatile makes the manager built under the lock visible to
         // other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectOnce();
     }
 
     @Override
-    public void N(Activity activity) {
-        this.V = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         boolean sameContext;
         // sameContext is false only when an earlier wrapper was built on a different activity.
-        if (wrapper != null && f_2.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
         }
 
-        d6.a_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectOnce();
     }
@@ -71,21 +73,21 @@ public abstract class BusProfileFragmentBase extends o_2 implements j9.b_2 {
             // The flag is set before injecting, so a repeated or reentrant attach does nothing. An
             // inject that throws is not retried.
             this.injected = true;
-            ((BusProfileFragmentInjector)this.f()).inject((BusProfileFragment)this);
+            ((BusProfileFragmentInjector)this.generatedComponent()).inject((BusProfileFragment)this);
         }
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            // Uses super.m(), because this.m() calls back into this method and would recurse.
-            Context context = super.m();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // Uses super.getContext(), because this.m() calls back into this method and would recurse.
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public Context m() {
-        Context baseContext = super.m();
+    public Context getContext() {
+        Context baseContext = super.getContext();
         // Returns null only when there is no host context and no wrapper yet.
         if (baseContext == null && this.contextWrapper == null) {
             return null;
@@ -96,15 +98,15 @@ public abstract class BusProfileFragmentBase extends o_2 implements j9.b_2 {
     }
 
     @Override
-    public LayoutInflater W(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.W(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapping context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public h0_2.b_2 n() {
-        return h9.a_2.a(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BusProfileFragmentBase() {

@@ -25,11 +25,9 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind){
             case 0: {
-                int defaultIndex = BusProfileFragment.DEFAULT_INDEX;
                 break;
             }
             default:{
-                int DEFAULT_INDEX = HelpNSupportFragment.defaultFlag;
                 break;
             }
         }

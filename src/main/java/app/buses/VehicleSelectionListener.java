@@ -22,7 +22,7 @@ public final class VehicleSelectionListener implements VehiclesAdapter.OnVehicle
 
     @Override
     public void onVehicleSelected(Vehicle vehicle) {
-         NavController navController = n5.b_2.e(this.fragment);
+         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
         Bundle args =  new Bundle();
         // The check is made on the Vehicle class, not on the instance, so the same branch always
         // runs. Parcelable takes precedence over Serializable.
@@ -36,7 +36,7 @@ public final class VehicleSelectionListener implements VehiclesAdapter.OnVehicle
         }
 
         // The vehicle is passed under the "vehicle" key, with no navigation options.
-        navController.g(R.id.action_nav_my_buses_to_busProfileFragment, args, null);
+        navController.navigate(R.id.action_nav_my_buses_to_busProfileFragment, args, null);
     }
 
     public VehicleSelectionListener(MyBusesFragment fragment) {

@@ -9,24 +9,23 @@ import adapters.VehiclesAdapter;
 
 import app.binding.AbstractTextListBinding;
 
-import n9.n_2;
+import kotlin.Unit;
 
 /**
  * Puts the vehicle list into the fragment and rebuilds its list adapter and count label.
  */
-public final class VehiclesListUpdater extends z9.j_2 implements y9.l_2 {
+public final class VehiclesListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final MyBusesFragment fragment;
 
     @Override
-    public Object m(Object it) {
+    public Object invoke(Object it) {
         List vehiclesList =  (List)it;
         // A null list keeps the fragment's previous vehicles.
         if (it != null) {
             this.fragment.vehicles = vehiclesList;
         }
         MyBusesFragment currentFragment = this.fragment;
-        int defaultIndex = MyBusesFragment.DEFAULT_INDEX;
         Objects.requireNonNull(currentFragment);
         VehicleSelectionListener vehicleSelectionListener;
         vehicleSelectionListener = new VehicleSelectionListener(currentFragment);
@@ -39,12 +38,12 @@ public final class VehiclesListUpdater extends z9.j_2 implements y9.l_2 {
             if (binding != null) {
                 // For 3 vehicles the label reads "All Vehicles (3)".
                 binding.vehicleCount.setText("All Vehicles (" + currentFragment.vehicles.size() + ')');
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         // Reached only when the fragment's binding is null.
-        z9.i_2.l("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

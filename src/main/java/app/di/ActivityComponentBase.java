@@ -9,8 +9,9 @@ import app.ui2.InjectorComponent;
 public abstract class ActivityComponentBase
         implements
         InjectorComponent,
-        h9.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        j9.a_2 {
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     
 }

@@ -6,9 +6,9 @@ package app.di;
  */
 public abstract class ActivityRetainedComponentBase
         implements
-        f9.a_2,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3,
-        j9.a_2 {
+        dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.RetainedEntryPoints.Lifecycle,
+        dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -7,7 +7,7 @@ package app.di;
 public abstract class ApplicationComponentBase 
         implements 
         AppInjector,
-        dagger.hilt.android.internal.managers.c_2.a_2,
-        j9.a_2 {
+        dagger.hilt.android.internal.managers.RetainedEntryPoints.ComponentBuilder,
+        dagger.hilt.internal.GeneratedComponent {
     
 }

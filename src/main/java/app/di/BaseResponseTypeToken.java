@@ -6,5 +6,5 @@ import com.enterprise.partner.mobileenterprise.api.response.BaseResponse;
  * Subclassing keeps BaseResponse<?> in the generic superclass, where reflection can still read the
  * full type.
  */
-public final class BaseResponseTypeToken extends z8.a_2<BaseResponse<?>> {
+public final class BaseResponseTypeToken extends com.google.gson.reflect.TypeToken<BaseResponse<?>> {
 }

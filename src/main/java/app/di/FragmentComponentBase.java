@@ -29,8 +29,9 @@ public abstract class FragmentComponentBase implements
         TripHistoryInjector,
         NewsRoomFragmentInjector,
         ChangePasswordFragmentInjector,
-        h9.a_2.b_2,
-        j9.a_2 {
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 
     
 }

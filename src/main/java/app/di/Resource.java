@@ -28,7 +28,7 @@ public abstract class Resource<T> {
      * The no-argument constructor means loading in progress (true). Two Loading values are equal
      * exactly when their flags match.
      */
-    public static final class Loading extends Resource {
+    public static final class Loading<T> extends Resource<T> {
         public final boolean isLoading;
 
         public Loading(boolean isLoading) {
@@ -128,7 +128,7 @@ public abstract class Resource<T> {
     /**
      * Error state with an exception
      */
-    public static final class Failure extends Resource {
+    public static final class Failure<T> extends Resource<T> {
         public final Throwable error;
 
         public Failure(Throwable error) {

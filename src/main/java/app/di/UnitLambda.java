@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * Stateless, so share INSTANCE. e() always returns n9.n_2.a.
+ * Stateless, so share INSTANCE. invoke() always returns Unit.
  */
-public final class UnitLambda extends z9.j_2 implements y9.a_2 {
+public final class UnitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda();
 
     public UnitLambda() {
@@ -11,7 +11,7 @@ public final class UnitLambda extends z9.j_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object e() {
-        return n9.n_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ package app.di;
  */
 public abstract class ViewModelComponentBase
         implements
-        h9.b_2.b_3,
-        j9.a_2 {
+        dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.t_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavDirections;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.SignInCoroutine;
 import app.binding.CurrencyFormBindings;
@@ -13,20 +16,18 @@ import app.binding.LoginFormBindings;
 import app.binding.PasswordChangeBinding;
 import app.binding.ProfileFormBindings;
 import app.binding.SalesSummaryBinding;
-import app.numberplates.NumberPlateAdapter;
+import adapters.ItemAdapter;
+import app.coroutines.FragmentLaunchers;
 import app.settings.ChangePasswordCoroutine;
 import app.statement.StatementDateCallback;
 import app.ui.ViewHelpers;
-import app.vehicles.VehicleAdapter;
-import app.wallet.withdrawal.WithdrawFundCoroutine;
-import dialogs.BaseDialog;
-import enums.EnumHelper;
-import functions.Callback;
-import nav.ImageLoader;
-import reflect.PropertyRef;
-import runtime.Intrinsics;
-import session.SessionCache;
-import storage.AppStorage;
+import adapters.VehiclesAdapter;
+import app.wallet.withdrawal.WithdrawFundCoroutineKt;
+import kotlin.jvm.functions.Function0;
+import navigation.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import session.UserSession;
+import app.storage.AppStorage;
 
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.api.model.ChangePasswordDto;
@@ -73,8 +74,8 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             // runs the callback and closes the dialog
             case 0: {
-                Callback callback = (Callback) target;
-                BaseDialog dialog = (androidx.appcompat.app.b_2) extra;
+                Function0 callback = (Function0) target;
+                AlertDialog dialog = (AlertDialog) extra;
                 Intrinsics.checkNotNullParameter(callback, "$onContinue");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The callback runs while the dialog is still showing, and the dialog is dismissed
@@ -87,7 +88,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 SignInFragment fragment = (SignInFragment) target;
                 LoginFormBindings this_apply = (LoginFormBindings) extra;
-                PropertyRef<Object>[] properties = SignInFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 AppCompatEditText email = this_apply.email;
@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     isValid = false;
                     TextInputLayout emailLayout = this_apply.emailLayout;
                     Intrinsics.checkNotNullExpressionValue(emailLayout, "emailLayout");
-                    ViewHelpers.showError$default(emailLayout, null, false, 3);
+                    ViewHelpers.showError(emailLayout);
                 } else {
                     AppCompatEditText password = this_apply.password;
                     Intrinsics.checkNotNullExpressionValue(password, "password");
@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         isValid = false;
                         TextInputLayout passwordLayout = this_apply.passwordLayout;
                         Intrinsics.checkNotNullExpressionValue(passwordLayout, "passwordLayout");
-                        ViewHelpers.showError$default(passwordLayout, null, false, 3);
+                        ViewHelpers.showError(passwordLayout);
                     }
                 }
 
@@ -121,28 +121,26 @@ public final class ActionClickListener implements View.OnClickListener {
                     TextInputEditText passwordEt = this_apply.password;
                     Intrinsics.checkNotNullExpressionValue(passwordEt, "password");
                     String password_ = ViewHelpers.getTrimmedText(passwordEt);
-                    SignInData data = new SignInData(email_, password_, null, 4, null);
-                    CoroutinesKt.launch(fragment, new SignInCoroutine(fragment, data, null));
+                    SignInData data = new SignInData(email_, password_, "");
+                    FragmentLaunchers.launch(fragment, new SignInCoroutine(fragment, data));
                 }
                 break;
             }
             // number plate list item clicked
             case 2: {
-                NumberPlateAdapter this_ = (NumberPlateAdapter) target;
-                NumberPlateAdapter.ViewHolder holder = (NumberPlateAdapter.ViewHolder) extra;
-                int viewType = NumberPlateAdapter.ViewHolder.VIEW_TYPE;
+                ItemAdapter this_ = (ItemAdapter) target;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) extra;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                // items must still contain an entry at the index holder.e() returns at click time,
+                // items must still contain an entry at the holder's position at click time,
                 // otherwise get throws.
-                this_.onItemClick.invoke(this_.items.get(holder.e()));
+                this_.onItemClick.invoke(this_.items.get(holder.getAdapterPosition()));
                 break;
             }
             // opens the repairs sheet for the selected time period
             case 3: {
                 SalesSummaryBinding this_apply = (SalesSummaryBinding) target;
                 DashboardFragment dashboardFragment = (DashboardFragment) extra;
-                PropertyRef<Object>[] properties = DashboardFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 TextView repairAmountTv = this_apply.repairAmountTv;
@@ -153,45 +151,42 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (isValid) {
                     RepairsBottomSheetFragment.Companion companion = RepairsBottomSheetFragment.Companion;
-                    t_2 activity = dashboardFragment.n0();
+                    FragmentActivity activity = dashboardFragment.requireActivity();
                     // The period is sent as its enum ordinal under "timePref". Reordering that
                     // enum changes what the repairs screen receives.
-                    int timePref = EnumHelper.ordinalOf(dashboardFragment.timePeriod);
+                    int timePref = dashboardFragment.timePeriod.ordinal();
                     Objects.requireNonNull(companion);
                     Bundle bundle = new Bundle();
                     bundle.putInt("timePref", timePref);
-                    ImageLoader.navigateTo(activity, R.id.repairsFragment, false, null, bundle, 6);
+                    ImageLoader.navigate(activity, R.id.repairsFragment, false, null, bundle);
                 }
                 break;
             }
             // navigates with the given directions
             case 4: {
                 BusProfileFragment fragment = (BusProfileFragment) target;
-                androidx.navigation.j_2 directions = (androidx.navigation.j_2) extra;
-                int index = BusProfileFragment.DEFAULT_INDEX;
+                NavDirections directions = (NavDirections) extra;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(directions, "$directions");
-                ImageLoader.navigate(fragment, directions, false, 2);
+                ImageLoader.navigate(fragment, directions);
                 break;
             }
             // vehicle clicked
             case 5: {
-                VehicleAdapter.OnVehicleClickListener listener = (VehicleAdapter.OnVehicleClickListener) target;
+                VehiclesAdapter.OnVehicleSelectedListener listener = (VehiclesAdapter.OnVehicleSelectedListener) target;
                 Vehicle vehicle = (Vehicle) extra;
-                int viewType = VehicleAdapter.ViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(vehicle, "$vehicle");
-                listener.onVehicleClick(vehicle);
+                listener.onVehicleSelected(vehicle);
                 break;
             }
             //Change password form
             case 6: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) target;
                 PasswordChangeBinding this_apply = (PasswordChangeBinding) extra;
-                int i = ChangePasswordFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                AppCompatEditText oldPassword = this_apply.etOldPassword;
+                AppCompatEditText oldPassword = this_apply.oldPasswordEdit;
                 Intrinsics.checkNotNullExpressionValue(oldPassword, "etOldPassword");
                 // Checks run in order: old password length, new password length, then confirmation
                 // match. Only the first failing field gets an error.
@@ -199,19 +194,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     isValid = false;
                     TextInputLayout oldPasswordLayout = this_apply.oldPasswordLayout;
                     Intrinsics.checkNotNullExpressionValue(oldPasswordLayout, "oldPasswordLayout");
-                    ViewHelpers.showError$default(oldPasswordLayout, null, false, 3);
+                    ViewHelpers.showError(oldPasswordLayout);
                 } else {
-                    AppCompatEditText newPassword = this_apply.etNewPassword;
+                    AppCompatEditText newPassword = this_apply.newPasswordEdit;
                     Intrinsics.checkNotNullExpressionValue(newPassword, "etNewPassword");
                     if (((TextView) newPassword).getText().length() < 6) {
                         isValid = false;
                         TextInputLayout newPasswordLayout = this_apply.newPasswordLayout;
                         Intrinsics.checkNotNullExpressionValue(newPasswordLayout, "newPasswordLayout");
-                        ViewHelpers.showError$default(newPasswordLayout, null, false, 3);
+                        ViewHelpers.showError(newPasswordLayout);
                     } else {
-                        TextInputEditText newPassword_ = this_apply.etNewPassword;
+                        TextInputEditText newPassword_ = this_apply.newPasswordEdit;
                         Intrinsics.checkNotNullExpressionValue(newPassword_, "etNewPassword");
-                        TextInputEditText confirmPassword = this_apply.etConfirmNewPassword;
+                        TextInputEditText confirmPassword = this_apply.confirmNewPasswordEdit;
                         Intrinsics.checkNotNullExpressionValue(confirmPassword, "etConfirmNewPassword");
                         // Both sides are trimmed, so trailing spaces alone do not cause a
                         // mismatch.
@@ -219,19 +214,19 @@ public final class ActionClickListener implements View.OnClickListener {
                             isValid = false;
                             TextInputLayout confirmPasswordLayout = this_apply.confirmNewPasswordLayout;
                             Intrinsics.checkNotNullExpressionValue(confirmPasswordLayout, "confirmNewPasswordLayout");
-                            ViewHelpers.showError$default(confirmPasswordLayout, "Passwords mismatch", false, 2);
+                            ViewHelpers.showError(confirmPasswordLayout, "Passwords mismatch");
                         }
                     }
                 }
                 if (isValid) {
                     ViewHelpers.hideKeyboard(fragment);
-                    Partner partnerDto = SessionCache.partner;
+                    Partner partnerDto = UserSession.currentUser;
                     // The partner comes from the session cache, then from stored "USER_KEY". If
                     // both are missing, a blank Partner supplies the email.
                     if (partnerDto == null) {
                         partnerDto = AppStorage.get("USER_KEY", Partner.class);
                     }
-                    String email = (partnerDto == null ? new Partner(null, 0, null, null, null, null, null, null, null, null, 0, 0, null, null, 0, null, 0, null, null, null, null, 0, null, null, 0, 33554431, null) : partnerDto).getEmail();
+                    String email = (partnerDto == null ? new Partner() : partnerDto).getEmail();
                     TextInputLayout oldPasswordLayout = this_apply.oldPasswordLayout;
                     Intrinsics.checkNotNullExpressionValue(oldPasswordLayout, "oldPasswordLayout");
                     // Values are read through the layouts and trimmed, while the length checks
@@ -241,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(newPasswordLayout, "newPasswordLayout");
                     String newPassword_ = ViewHelpers.getTrimmedInputText(newPasswordLayout);
                     ChangePasswordDto dto = new ChangePasswordDto(email, oldPassword_, newPassword_);
-                    CoroutinesKt.launch(fragment, new ChangePasswordCoroutine(fragment, dto, null));
+                    FragmentLaunchers.launch(fragment, new ChangePasswordCoroutine(fragment, dto));
                 }
                 break;
             }
@@ -249,50 +244,47 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7: {
                 HelpNSupportFragment fragment = (HelpNSupportFragment) target;
                 String faqUrl = (String) extra;
-                int flag = HelpNSupportFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(faqUrl, "$faqUrl");
                 // The FAQ page opens through the news room screen's opener, titled "FAQ".
-                NewsRoomFragment.companion.open(fragment.n0(), faqUrl, "FAQ");
+                NewsRoomFragment.NavigationHelper.navigateToNewsRoom(fragment.requireActivity(), faqUrl, "FAQ");
                 break;
             }
             //statement date picker
             case 8: {
                 StatementFragment fragment = (StatementFragment) target;
                 ProfileFormBindings this_apply = (ProfileFormBindings) extra;
-                PropertyRef<Object>[] properties = StatementFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // The picker is tied to endDateController, and StatementDateCallback handles the
                 // chosen date.
-                ImageLoader.showDatePicker(fragment, fragment.endDateController, new StatementDateCallback(fragment, this_apply));
+                ImageLoader.showDatePicker(fragment, fragment.endDateController, new StatementDateCallback(fragment, this_apply, true));
                 break;
             }
             //withdraw funds dialog
             default: {
                 WithdrawFundDialog dialog = (WithdrawFundDialog) target;
                 CurrencyFormBindings this_apply = (CurrencyFormBindings) extra;
-                PropertyRef<Object>[] properties = WithdrawFundDialog.BINDING_PROPERTIES;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // The keyboard closes before validation, so it hides even when the amount is
                 // rejected.
                 ViewHelpers.hideKeyboard(dialog);
-                double amountValue = this_apply.amountInput.getNumericValue();
+                double amountValue = this_apply.amountEdit.getNumericValue();
                 // The negated comparison rejects zero, negative amounts and NaN.
                 if (!(amountValue > 0.0d)) {
                     isValid = false;
                 }
                 if (isValid) {
-                    View withdrawBtn = this_apply.withdrawBtn;
+                    View withdrawBtn = this_apply.submitButton;
                     // The button is disabled before the launch, so a second tap cannot start
                     // another withdrawal.
                     withdrawBtn.setEnabled(false);
-                    CoroutinesKt.launch(dialog, new WithdrawFundCoroutine(amountValue, dialog, this_apply, null));
+                    FragmentLaunchers.launch(dialog, continuation -> WithdrawFundCoroutineKt.WithdrawFundCoroutine(amountValue, dialog, this_apply, continuation));
                 } else {
                     TextInputLayout amountLayout = this_apply.amountLayout;
                     Intrinsics.checkNotNullExpressionValue(amountLayout, "amountLayout");
-                    ViewHelpers.showError$default(amountLayout, null, false, 3);
+                    ViewHelpers.showError(amountLayout);
                 }
             }
         }

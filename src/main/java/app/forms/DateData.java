@@ -1,6 +1,6 @@
 package app.forms;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable date value. Equality and hash cover year, month and day, so two instances with the
@@ -61,7 +61,7 @@ public final class DateData {
         builder.append(", month=");
         builder.append(this.month);
         builder.append(", dayOfMonth=");
-        return strings.TemplateFormatter.appendClosing(builder, this.dayOfMonth, ')');
+        return util.StringFormatter.appendAndClose(builder, this.dayOfMonth, ')');
     }
 
 }

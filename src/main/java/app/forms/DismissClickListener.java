@@ -2,22 +2,22 @@ package app.forms;
 
 import android.content.DialogInterface;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The callback is optional. It runs first, and the dialog is dismissed even when no callback is
  * set.
  */
 public final class DismissClickListener implements DialogInterface.OnClickListener {
-    public final Callback callback;
+    public final Function0 callback;
 
-    public DismissClickListener(Callback callback) {
+    public DismissClickListener(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Callback callback = this.callback;
+        Function0 callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }

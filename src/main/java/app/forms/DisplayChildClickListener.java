@@ -3,7 +3,7 @@ package app.forms;
 import android.view.View;
 import android.widget.ViewFlipper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a fixed child of the flipper on click. An index past the last child wraps to the first,

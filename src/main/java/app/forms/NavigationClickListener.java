@@ -5,7 +5,6 @@ import android.view.View;
 import com.enterprise.partner.mobileenterprise.views.auth.SignInFragment;
 import com.enterprise.partner.mobileenterprise.views.ui_features.settings.HelpNSupportFragment;
 
-import reflect.PropertyRef;
 
 /**
  * Shared instances keyed by kind. No branch navigates or changes state; kinds 1 to 3 only read a
@@ -30,14 +29,11 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0 :
                 break;
             case 1:
-                PropertyRef<Object>[] properties = SignInFragment.bindingProperties;
                 break;
             case 2: {
-                int flag = HelpNSupportFragment.defaultFlag;
                 break;
             }
             default: {
-                int flag = HelpNSupportFragment.defaultFlag;
 
             }
         }

@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import app.ui.ViewHelpers;
-import functions.Callback;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -18,9 +18,9 @@ public final class PasswordMatchWatcher implements TextWatcher {
     public final TextInputLayout textInputLayout;
     public final EditText passwordField;
     public final String errorMessage;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public PasswordMatchWatcher(TextInputLayout textInputLayout, EditText passwordField, String errorMessage, Callback callback) {
+    public PasswordMatchWatcher(TextInputLayout textInputLayout, EditText passwordField, String errorMessage, Function0 callback) {
         this.textInputLayout = textInputLayout;
         this.passwordField = passwordField;
         this.errorMessage = errorMessage;
@@ -41,7 +41,7 @@ public final class PasswordMatchWatcher implements TextWatcher {
             if (!Intrinsics.areEqual(ViewHelpers.getTrimmedText(passwordEt), ViewHelpers.getTrimmedText(confirmPasswordEt))) {
                 error = this.errorMessage;
             } else {
-                Callback callback = this.callback;
+                Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -2,8 +2,8 @@ package app.forms;
 
 import java.util.Objects;
 
-import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of rules that ValidationWatcher dispatches on. Stateless rules are singletons, and
@@ -14,7 +14,7 @@ public abstract class ValidationRule {
     /**
      * Subclasses pass null. The marker only distinguishes this constructor's signature.
      */
-    public ValidationRule(ConstructorMarker marker) {}
+    public ValidationRule(DefaultConstructorMarker marker) {}
 
     public static final class MinLength extends ValidationRule {
         public final int minLength;
@@ -39,7 +39,7 @@ public abstract class ValidationRule {
         @Override
         public String toString() {
             StringBuilder builder = android.support.v4.media.c_2.b("Password(minLength=");
-            return strings.TemplateFormatter.appendClosing(builder, this.minLength, ')');
+            return util.StringFormatter.appendAndClose(builder, this.minLength, ')');
         }
 
         /**
@@ -109,7 +109,7 @@ public abstract class ValidationRule {
                     return false;
                 }
                 Objects.requireNonNull((FixedRange) obj);
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
             }

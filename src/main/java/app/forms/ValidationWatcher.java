@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import app.ui.ViewHelpers;
-import errors.NoBranchException;
-import functions.ValueCallback;
-import runtime.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.enterprise.partner.mobileenterprise.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,11 +24,11 @@ public final class ValidationWatcher implements TextWatcher {
     public final ValidationRule rule;
     public final EditText textView;
     public final String errorMessage;
-    public final ValueCallback listener;
+    public final Function1 listener;
     public final TextInputLayout layout;
 
 
-    public ValidationWatcher(ValidationRule rule, EditText textView, String errorMsg, TextInputLayout layout, ValueCallback listener) {
+    public ValidationWatcher(ValidationRule rule, EditText textView, String errorMsg, TextInputLayout layout, Function1 listener) {
         this.rule = rule;
         this.textView = textView;
         this.errorMessage = errorMsg;
@@ -137,7 +137,7 @@ public final class ValidationWatcher implements TextWatcher {
             int length = ((ValidationRule.MinLength) this.rule).minLength;
             // The default message states the length, e.g. minLength 6 gives "Password must be at
             // least 6 characters". A given errorMessage takes precedence.
-            String errorMessage = text.TextConcat.concat("Password must be at least ", length, " characters");
+            String errorMessage = "Password must be at least " + length + " characters";
             EditText editText = this.textView;
             Intrinsics.checkNotNullParameter(editText, "textView");
             // Uses untrimmed length, so spaces count toward the minimum.
@@ -170,7 +170,7 @@ public final class ValidationWatcher implements TextWatcher {
             Objects.requireNonNull((ValidationRule.FixedRange) this.rule);
             throw null;
         } else {
-            throw new NoBranchException(3);
+            throw new NoWhenBranchMatchedException();
         }
         // Empty input never shows an error for any rule, so Required only flags whitespace-only
         // text such as "  ".
@@ -184,7 +184,7 @@ public final class ValidationWatcher implements TextWatcher {
         }
 
         // The listener receives the new text whether or not it passed validation.
-        ValueCallback listener = this.listener;
+        Function1 listener = this.listener;
         if (listener != null) {
             listener.invoke(text_);
         }

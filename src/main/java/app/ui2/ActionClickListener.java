@@ -4,8 +4,8 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -23,7 +23,7 @@ import navigation.ImageLoader;
 
 import session.UserSession;
 
-import storage.AppStorage;
+import app.storage.AppStorage;
 
 import util.KeyboardUtils;
 
@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) owner;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 KeyboardUtils.hideKeyboard(mainActivity);
-                DrawerLayout drawerLayout = mainActivity.drawer;
+                DrawerLayout drawerLayout = mainActivity.drawerLayout;
                 // drawer is a late-initialized field; clicking before it is set throws an
                 // uninitialized-property exception instead of a NullPointerException.
                 if (drawerLayout == null) {
@@ -58,38 +58,35 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Unreachable, since the helper above always throws; it only ends the branch.
                     throw null;
                 }
-                drawerLayout.c(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 break;
             case 1:
-                o_2 dialog = (LogoutDialogFragment) owner;
+                Fragment dialog = (LogoutDialogFragment) owner;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                t_2 activity = dialog.n0();
+                FragmentActivity activity = dialog.requireActivity();
                 // The stored user and the in-memory session are both cleared before navigating, so
                 // the sign-in screen starts with no user.
                 AppStorage.put("USER_KEY", null);
                 UserSession.currentUser = null;
-                activity.k().a();
-                ImageLoader.navigateFromActivity(activity, R.id.action_exitDialogFragment_to_signInFragment, true, null, null, 12);
+                activity.getViewModelStore().clear();
+                ImageLoader.navigate(activity, R.id.action_exitDialogFragment_to_signInFragment, true);
                 break;
             case 2:
                 DashboardFragment dashboard = (DashboardFragment) owner;
-                KProperty<Object>[] dashboardProperties = DashboardFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 // true is passed as the only argument to refreshData.
                 dashboard.refreshData(true);
                 break;
             case 3:
                 SettingsFragment settings = (SettingsFragment) owner;
-                int defaultFlag = SettingsFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 NavController navController = NavHostFragment.findNavController(settings);
                 navController.navigate(R.id.action_nav_settings_to_changePasswordFragment, null, null);
                 break;
             default:
                 WalletFragment wallet = (WalletFragment) owner;
-                KProperty<Object>[] walletProperties = WalletFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(wallet, "this$0");
-                ImageLoader.navigate(wallet, R.id.statementFragment, false, null, null, 14);
+                ImageLoader.navigate(wallet, R.id.statementFragment);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import com.enterprise.partner.mobileenterprise.views.MainActivity;
 /**
  * Runs as a context-available callback that performs the activity's injection.
  */
-public class ActivityInjector implements b.b_2 {
+public class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final InjectableActivity activity;
 
@@ -17,13 +17,13 @@ public class ActivityInjector implements b.b_2 {
 
     // Injects the activity once, as soon as its context is available.
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         InjectableActivity injectable = activity;
         // The flag is set before inject runs, so a repeated callback during injection does
         // nothing.
         if (!injectable.injected) {
             injectable.injected = true;
-            ((InjectorComponent) injectable.f()).inject((MainActivity) injectable);
+            ((InjectorComponent) injectable.generatedComponent()).inject((MainActivity) injectable);
         }
     }
 }

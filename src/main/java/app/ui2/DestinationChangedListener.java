@@ -32,7 +32,6 @@ public final class DestinationChangedListener implements NavController.OnDestina
         MainActivity mainActivity = activity;
         List<Integer> drawerExclusionList = this.drawerExclusionList;
         List<Integer> hideToolBarList = this.hideToolbarList;
-        int defaultPosition = MainActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(drawerExclusionList, "$drawerExclusionList");
         Intrinsics.checkNotNullParameter(hideToolBarList, "$hideToolBarList");
@@ -55,7 +54,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
         // Destinations in drawerExclusionList lock the drawer closed (mode 1); every other
         // destination unlocks it (mode 0).
         int lockMode = drawerExclusionList.contains(destID) ? 1 : 0;
-        DrawerLayout drawerLayout = mainActivity.drawer;
+        DrawerLayout drawerLayout = mainActivity.drawerLayout;
         if (drawerLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("drawer");
             throw null;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class InjectableActivity extends e.i_2 implements j9.b_2 {
+public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked first read sees a fully constructed manager.
@@ -16,12 +16,12 @@ public abstract class InjectableActivity extends e.i_2 implements j9.b_2 {
 
     public InjectableActivity() {
         super();
-        m(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     // Creates the component manager lazily, at most once.
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // The second check under the lock stops two threads that both passed the first
@@ -35,14 +35,11 @@ public abstract class InjectableActivity extends e.i_2 implements j9.b_2 {
     }
 
     @Override
-    public ViewModelProvider.Factory o() {
-        // The default factory becomes the delegate; extras are null when the activity has no
-        // intent.
-        ViewModelProvider.Factory delegateFactory = super.o();
-        h9.a_2.c_2 factoryFactory = ((h9.a_2.a_3) cd.f_2.m(this, h9.a_2.a_3.class)).a();
-        return factoryFactory.a(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory becomes the delegate.
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
-                getIntent() != null ? getIntent().getExtras() : null,
                 delegateFactory);
     }
 }

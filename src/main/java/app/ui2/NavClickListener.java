@@ -23,6 +23,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
+import common.TimePreference;
 import navigation.ImageLoader;
 
 /**
@@ -46,33 +47,30 @@ public final class NavClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 MainActivity mainActivity = (MainActivity) owner;
-                int defaultPosition = MainActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                DrawerLayout drawerLayout = mainActivity.drawer;
+                DrawerLayout drawerLayout = mainActivity.drawerLayout;
                 if (drawerLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("drawer");
                     throw null;
                 }
-                drawerLayout.q(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
                 break;
             case 1:
                 DashboardFragment dashboard = (DashboardFragment) owner;
-                KProperty<Object>[] dashboardProperties = DashboardFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                // The view must be non-null; 2 is passed as the second argument to setTimePeriod.
-                dashboard.setTimePeriod(view, 2);
+                // The view must be non-null; the week is passed as the second argument to
+                // setTimePeriod.
+                dashboard.setTimePeriod(view, TimePreference.WEEK);
                 break;
             case 3:
                 SettingsFragment settings = (SettingsFragment) owner;
-                int defaultFlag = SettingsFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 NavController navController = NavHostFragment.findNavController(settings);
                 navController.navigate(R.id.themeDialog, null, null);
                 break;
             case 2:
                 BusProfileFragment busProfile = (BusProfileFragment) owner;
-                int defaultIndex = BusProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(busProfile, "this$0");
                 Vehicle vehicle = busProfile.vehicle;
                 // vehicle must be set before this click; if it is unset, nothing navigates and an
@@ -107,9 +105,8 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
             default:
                 WalletFragment wallet = (WalletFragment) owner;
-                KProperty<Object>[] walletProperties = WalletFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(wallet, "this$0");
-                ImageLoader.navigate(wallet, R.id.transactionHistoryFragment, false, null, null, 14);
+                ImageLoader.navigate(wallet, R.id.transactionHistoryFragment);
                 break;
         }
     }

@@ -27,12 +27,12 @@ public final class ObsoleteVersionCheck extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(configResponse, "configResponse");
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "activity");
-        // The dialog is shown only when the reported versionCode exceeds 41; a value of exactly 41
-        // shows nothing.
-        if (configResponse.versionCode > 41) {
+        // The dialog is shown only when the reported latestVersionCode exceeds 41; a value of
+        // exactly 41 shows nothing.
+        if (configResponse.latestVersionCode > 41) {
             // forceUpdate turns off both flags passed below as dismissible.
-            boolean dismissible = !configResponse.forceUpdate;
-            DialogHelper.showDialog(mainActivity, "This app version is obsolete. Please update to version ", "Update Available",
+            boolean dismissible = !configResponse.isForceUpdate;
+            DialogHelper.showDialog(mainActivity, "This app version is obsolete. Please update to version " + configResponse.latestVersionName, "Update Available",
                     new ActivityFinisher(mainActivity), null, true, dismissible, "Update", dismissible);
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.enterprise.partner.mobileenterprise.views.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.StoredValue;
+import app.storage.CachedValue;
 
 import app.ui.ViewHelpers;
 
@@ -29,11 +29,10 @@ public final class PartnerObserver implements Observer {
     public final void onChanged(Object obj) {
         l0_2 header = binding;
         MainActivity mainActivity = activity;
-        StoredValue userKeyData = (StoredValue) obj;
-        int defaultPosition = MainActivity.DEFAULT_POSITION;
+        CachedValue userKeyData = (CachedValue) obj;
         Intrinsics.checkNotNullParameter(header, "$this_apply");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        // A null StoredValue, or one holding no partner, leaves the header unchanged.
+        // A null CachedValue, or one holding no partner, leaves the header unchanged.
         if (userKeyData != null) {
             Partner user = (Partner) userKeyData.value;
             if (user == null) {

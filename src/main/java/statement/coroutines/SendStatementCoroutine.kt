@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.di.Resource
-import app.session.UserSession
+import session.UserSession
 import app.storage.AppStorage
 import app.util.DialogUtils
 import app.util.handleResource
@@ -16,20 +16,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class SendStatementCoroutine(private val fragment: StatementFragment) {
-    suspend operator fun invoke() {
+class SendStatementCoroutine(private val fragment: StatementFragment) : suspend () -> Unit {
+    override suspend operator fun invoke() {
 
         // Falls back to the stored partner; if both are null, a default Partner supplies
         // partnerId.
-        val user = UserSession.partner ?: AppStorage.get("USER_KEY", Partner::class.java)
+        val user = UserSession.currentUser ?: AppStorage.get("USER_KEY", Partner::class.java)
 
         val sData = StatementDto(
             partnerId = (user ?: Partner()).partnerId,
-            startTimestamp = fragment.startDateController?.format()!!,
-            endTimestamp = fragment.endDateController?.format()!!
+            startDate = fragment.startDateController?.format()!!,
+            endDate = fragment.endDateController?.format()!!
         )
 
-        val flow: Flow<Resource<*>> = fragment.viewModel.value.sendStatement(sData)
+        val flow: Flow<Resource<*>> = fragment.viewModel.sendStatement(sData)
 
         // Collection runs in lifecycleScope, so invoke returns at once; repeatOnLifecycle restarts
         // collecting each time the fragment reaches STARTED.
@@ -41,12 +41,13 @@ class SendStatementCoroutine(private val fragment: StatementFragment) {
             }
     }
 
-    private class StatementSentCallback(private val fragment: StatementFragment) : (Boolean) -> Unit {
+    private class StatementSentCallback(private val fragment: StatementFragment) : (Resource<*>) -> Unit {
 
         /**
          * The sent flag is not read; the dialog shows whenever handleResource calls this.
          */
-        override fun invoke(sent: Boolean) {
+        override fun invoke(sent: Resource<*>) {
+            if (sent !is Resource.Success<*>) return
             DialogUtils.show(
                 fragment,
                 null,
@@ -62,7 +63,7 @@ class SendStatementCoroutine(private val fragment: StatementFragment) {
 
     private class StatementFlowCollector(private val fragment: StatementFragment): FlowCollector<Resource<*>> {
         override suspend fun emit(value: Resource<*>) {
-            fragment.handleResource(value, fragment.loader, StatementSentCallback(fragment))
+            fragment.handleResource(value, fragment.tag, StatementSentCallback(fragment))
         }
     }
 }

@@ -1,5 +1,5 @@
 // SharedFlowImpl, ChannelFlowOperatorImpl, Channel.OPTIONAL_CHANNEL and Symbol are internal to kotlinx.coroutines
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package app.ui
 
@@ -27,10 +27,6 @@ import kotlinx.coroutines.flow.SharedFlowImpl
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
 import kotlinx.coroutines.internal.Symbol
 import kotlin.coroutines.CoroutineContext
-import s5.e9_2
-import z5.j1_2
-import z5.k1_2
-import z5.l1
 
 object ViewHelpers {
     /**
@@ -40,9 +36,12 @@ object ViewHelpers {
         return ColorStateList.valueOf(ContextCompat.getColor(requireContext(), color))
     }
 
+    @JvmStatic
     fun TextView.getTrimmedText() = text.trim().toString()
+    @JvmStatic
     fun TextInputLayout.getTrimmedInputText() = editText?.text.toString().trim()
 
+    @JvmStatic
     fun Fragment.hideKeyboard() {
         // Does nothing unless the fragment has both a view and a context; the view supplies the
         // window token.
@@ -54,6 +53,7 @@ object ViewHelpers {
         }
     }
 
+    @JvmStatic
     fun ImageView.loadImage(screenshotImageUrl: String) {
         Glide.with(context)
             .asDrawable()
@@ -66,6 +66,7 @@ object ViewHelpers {
      * Returns null and attaches nothing when the layout holds no EditText. The watcher stays
      * attached until the caller removes it.
      */
+    @JvmStatic
     fun TextInputLayout.bindTextWatcher(validationRule: ValidationRule): TextWatcher? {
         return editText?.let { editText ->
             ValidationWatcher(validationRule, editText, null, this, null).also {
@@ -74,14 +75,18 @@ object ViewHelpers {
         }
     }
 
+    @JvmStatic
     fun View.hide() {
         visibility = View.GONE
     }
 
+    @JvmStatic
     fun View.show() {
         visibility = View.VISIBLE
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun TextInputLayout.showError(
         errorMsg: String = context.getString(R.string.field_cannot_be_empty),
         shouldFocusOnView: Boolean = true
@@ -127,7 +132,7 @@ fun <T> SharedFlow<T>.fuseFlow(
     return ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow)
 }
 
-object Extensions : j1_2 {
+object Extensions {
     /**
      * Exposes the array as a static field rather than through a getter.
      */
@@ -140,11 +145,6 @@ object Extensions : j1_2 {
     )
 
     val resumeToken: Symbol = Symbol("RESUME_TOKEN")
-
-    override fun a(): Any {
-        val longFlag: k1_2<Long> = l1.b
-        return e9_2.t.a().z().toInt()
-    }
 
     val NO_VALUE = Symbol("NO_VALUE")
 

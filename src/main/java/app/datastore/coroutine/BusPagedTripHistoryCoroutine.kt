@@ -21,14 +21,14 @@ class BusPagedTripHistoryCoroutine(
             viewModel.tripsState.emit(
                 Resource.Success(
                     TripsItems(),
-                    reply = "", 200
+                    "", 200
                 )
             )
             // lastQuery is set before loading, so a repeat call with this query skips unless
             // forced.
             viewModel.lastQuery = query
             val t: Flow<Resource<*>> = viewModel.repository
-                .handleFlow(flow { PagedTripsByVehicleCall(viewModel.repository, query)(this) })
+                .handleRest(flow { PagedTripsByVehicleCall(viewModel.repository, query ?: "", this) })
 
             t.collect(TripHistoryCollector(viewModel))
         }

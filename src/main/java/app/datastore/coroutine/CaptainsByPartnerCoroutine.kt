@@ -13,8 +13,8 @@ class CaptainsByPartnerCoroutine(private val viewModel: EpViewModel) {
         // value.
         if (b_2.l(viewModel.captainsKey)) return
 
-        val captains = viewModel.repository.handleFlow(
-            flow { CaptainsByPartnerCall(viewModel.repository, viewModel.pageSize.value)(this) }
+        val captains = viewModel.repository.handleRest(
+            flow { CaptainsByPartnerCall(viewModel.repository, viewModel.partnerId.value, this) }
         )
 
         // Each value from handleFlow goes to captainsState unchanged.

@@ -9,7 +9,7 @@ suspend fun PartnerDispatchBreakdownJob(model: EpViewModel, forceRefresh: Boolea
     if (!b_2.l(model.dispatchBreakdownData) || forceRefresh) {
         val repository = model.repository
         val partnerId = model.partnerId.value
-        repository.toFlow(flow { PartnerDispatchBreakdownFlow(repository, partnerId, this) })
+        repository.handleRest(flow { PartnerDispatchBreakdownFlow(repository, partnerId)(this) })
             .collect { model.dispatchBreakdown.emit(it) }
     }
 }

@@ -10,7 +10,7 @@ suspend fun PartnerMaintenanceBreakdownJob(model: EpViewModel, forceRefresh: Boo
         val partnerId = model.partnerId.value
         // Each value from the flow is re-emitted to maintenanceBreakdown; this job suspends until
         // the flow completes.
-        repository.toFlow(flow { PartnerMaintenanceBreakdownFlow(repository, partnerId, this) })
+        repository.handleRest(flow { PartnerMaintenanceBreakdownFlow(repository, partnerId)(this) })
             .collect { model.maintenanceBreakdown.emit(it) }
     }
 }

@@ -9,7 +9,7 @@ suspend fun PartnerSalesSummaryJob(model: EpViewModel, forceRefresh: Boolean) {
         val repository = model.repository
         // partnerId is read once here, so a later change does not affect this fetch.
         val partnerId = model.partnerId.value
-        repository.toFlow(flow { PartnerSalesSummaryFetch(repository, partnerId, this) })
+        repository.handleRest(flow { PartnerSalesSummaryFetch(repository, partnerId)(this) })
             .collect { model.salesSummary.emit(it) }
     }
 }

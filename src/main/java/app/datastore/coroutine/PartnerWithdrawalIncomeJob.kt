@@ -10,7 +10,7 @@ suspend fun PartnerWithdrawalIncomeJob(model: EpViewModel, forceRefresh: Boolean
     if (!b_2.l(model.withdrawalIncomeData) || forceRefresh) {
         val repository = model.repository
         val partnerId = model.partnerId.value
-        repository.toFlow(flow { WithdrawalIncomeFetch(repository, partnerId, this) })
+        repository.handleRest(flow { WithdrawalIncomeFetch(repository, partnerId)(this) })
             .collect { model.withdrawalIncome.emit(it) }
     }
 }

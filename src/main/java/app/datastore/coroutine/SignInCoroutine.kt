@@ -9,15 +9,15 @@ class SignInCoroutine(
     private val signInData: SignInData
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<Resource<*>>
+        collector: FlowCollector<Resource<Any?>>
     ) {
         // Emits exactly one Success; if signIn throws, the exception reaches the caller and
         // nothing is emitted.
-        val response = repository.apiService.signIn(signInData)
+        val response = repository.api.signIn(signInData)
         collector.emit(
             Resource.Success(
                 response.data,
-                reply = response.shortDescription,
+                response.shortDescription,
                 response.responseCode
             )
         )

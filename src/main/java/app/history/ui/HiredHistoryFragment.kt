@@ -12,8 +12,8 @@ import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import hiredhistory.HiredHistoryAdapter
 import kotlinx.coroutines.launch
-import launchers.launchWhenStarted
-import observers.observeResource
+import app.coroutines.FragmentLaunchers
+import app.util.bindResource
 
 class HiredHistoryFragment : Fragment(R.layout.fragment_hired_history) {
 	
@@ -28,13 +28,13 @@ class HiredHistoryFragment : Fragment(R.layout.fragment_hired_history) {
 		arguments?.let {
 			// getInt yields 0 when the key is absent.
 			val vehicleId = it.getInt("vehicleId")
-			launchWhenStarted {
-				val flow = viewModel.fetchHiredHistory(vehicleId)
+			FragmentLaunchers.launch(this) {
+				val flow = viewModel.getHiredTripsByVehicle(vehicleId)
 				// Collects only while the fragment is at least started
 				lifecycleScope.launch {
 					lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 						flow.collect { resource ->
-							observeResource(this@HiredHistoryFragment, resource, tag) { it?.let { history ->
+							bindResource(resource, tag) { it?.let { history ->
 								adapter.items = history
 								// The whole list is replaced, so every row is rebound.
 								adapter.notifyDataSetChanged()

@@ -11,16 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.trip_history.TripDetailsFragment;
 
-import common.CollectionFactory;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import hiltcomponent.GeneratedComponent;
-import viewmodels.FragmentDefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TripDetailsFragment: it wraps the context and injects the fragment once on attach.
  */
-public abstract class TripDetailsBaseFragment extends Fragment implements GeneratedComponent {
+public abstract class TripDetailsBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -35,13 +34,11 @@ public abstract class TripDetailsBaseFragment extends Fragment implements Genera
 
     @Override
     public void onAttach(Activity activity) {
-        // This override does not call super, so mCalled is set here to pass the fragment manager's
-        // super-call check.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper attachedWrapper = this.contextWrapper;
         // Fails fast if a retained fragment is reattached to another activity while holding a
         // wrapper bound to the old one.
-        CollectionFactory.checkState(attachedWrapper == null || FragmentComponentManager.findActivity(attachedWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedWrapper == null || FragmentComponentManager.findActivity(attachedWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -73,7 +70,7 @@ public abstract class TripDetailsBaseFragment extends Fragment implements Genera
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -81,7 +78,7 @@ public abstract class TripDetailsBaseFragment extends Fragment implements Genera
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context that points back to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -101,6 +98,6 @@ public abstract class TripDetailsBaseFragment extends Fragment implements Genera
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return FragmentDefaultViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package app.history.ui;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments keyed by a trip registration id. Equality depends on that id alone.
@@ -10,6 +10,13 @@ public final class TripDetailsFragmentArgs {
 
     public TripDetailsFragmentArgs(String vehicleTripRegId) {
         this.vehicleTripRegId = vehicleTripRegId;
+    }
+
+    public static TripDetailsFragmentArgs fromBundle(android.os.Bundle bundle) {
+        if (!bundle.containsKey("vehicleTripRegId")) {
+            throw new IllegalArgumentException("Required argument \"vehicleTripRegId\" is missing");
+        }
+        return new TripDetailsFragmentArgs(bundle.getString("vehicleTripRegId"));
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.enterprise.partner.mobileenterprise.api.model.guest.TripDetails
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.trip_history.TripDetailsFragment
 import guestlist.PassengerAdapter
 import kotlinx.coroutines.launch
-import observers.observeResult
-import results.GuestListResult
+import app.di.Resource as GuestListResult
+import app.ui.ViewBindings.observeSales as observeResult
 
 /*Obtains trip guest list*/
 internal suspend fun TripDetailsFragment.loadGuestList(tripId: String) {
-    val flow = viewModel.fetchGuestList(tripId)
+    val flow = viewModel.getVehicleGuest(tripId)
     // Scoped to the view lifecycle, so collection stops when the view is destroyed even if the
     // fragment survives.
     val owner = viewLifecycleOwner
@@ -37,7 +37,7 @@ internal suspend fun TripDetailsFragment.loadGuestList(tripId: String) {
                             // A fresh adapter is built for every Success emission.
                             val adapter = PassengerAdapter(passengers)
                             binding.guestListContent
-                                .mPrimaryBinding.adapter = adapter
+                                .recyclerView.adapter = adapter
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.di.UiState
+import app.di.Resource as UiState
 import app.ui.ViewBindings
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.trip_history.TripDetailsFragment
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * lifecycleScope.
  */
 suspend fun TripDetailsFragment.getPartnerVehicleSales(vehicleId: String?) {
-    viewModel.value.fetchVehicleSales(vehicleId).also { flow ->
+    viewModel.getPartnerVehicleSales(vehicleId.orEmpty()).also { flow ->
         lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED, and the flow is collected
             // again on each return to STARTED.

@@ -2,7 +2,7 @@ package app.history.ui;
 
 import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments carrying one Vehicle. Equality delegates to Vehicle's own equals.
@@ -12,6 +12,14 @@ public final class TripHistoryBaseFragmentArgs {
 
     public TripHistoryBaseFragmentArgs(Vehicle vehicle) {
         this.vehicle = vehicle;
+    }
+
+    public static TripHistoryBaseFragmentArgs fromBundle(android.os.Bundle bundle) {
+        bundle.setClassLoader(TripHistoryBaseFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("vehicle")) {
+            throw new IllegalArgumentException("Required argument \"vehicle\" is missing");
+        }
+        return new TripHistoryBaseFragmentArgs((Vehicle) bundle.getParcelable("vehicle"));
     }
 
     @Override

@@ -14,14 +14,14 @@ import app.datastore.coroutine.BusPagedTripHistoryCoroutine
  * cancelled with the lifecycle-bound collector.
  */
 suspend fun TripHistoryFragment.getBusTripHistory(resource: String?){
-    viewModel.value.trips.also { flow ->
+    viewModel.tripHistoryKey.also { flow ->
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 flow.collect {result ->
                     ViewBindings.observeTrips(
                         fragment = this@getBusTripHistory,
                         result = result,
-                        retry = retryAction
+                        retry = null
                     ){
                         // A null result keeps the current rows.
                         if(it != null){
@@ -36,7 +36,7 @@ suspend fun TripHistoryFragment.getBusTripHistory(resource: String?){
         }
     }
     // First page (not paged) of the bus trip history, loaded in the view model's scope
-    viewModel.value.also { value ->
-        value.viewModelScope.launch(block = BusPagedTripHistoryCoroutine(value, false, resource))
+    viewModel.also { value ->
+        value.viewModelScope.launch { BusPagedTripHistoryCoroutine(value, false, resource)() }
     }
 }

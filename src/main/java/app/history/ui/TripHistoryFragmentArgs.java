@@ -1,6 +1,6 @@
 package app.history.ui;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments keyed by a vehicle registration id. Equality depends on that id alone.
@@ -10,6 +10,13 @@ public final class TripHistoryFragmentArgs {
 
     public TripHistoryFragmentArgs(String vehicleRegistrationId) {
         this.vehicleRegistrationId = vehicleRegistrationId;
+    }
+
+    public static TripHistoryFragmentArgs fromBundle(android.os.Bundle bundle) {
+        if (!bundle.containsKey("vehicleRegistrationId")) {
+            throw new IllegalArgumentException("Required argument \"vehicleRegistrationId\" is missing");
+        }
+        return new TripHistoryFragmentArgs(bundle.getString("vehicleRegistrationId"));
     }
 
     @Override

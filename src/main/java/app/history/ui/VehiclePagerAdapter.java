@@ -8,8 +8,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle;
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.trip_history.TripHistoryFragment;
 
-import common.CollectionFactory;
-import kotlinsupport.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class VehiclePagerAdapter extends FragmentStateAdapter {
     /**
      * Titles are index-aligned with the fragments, so reorder both together.
      */
-    public final List<String> tabTitles = CollectionFactory.listOf(new String[]{"Trip History", "Hired History"});
+    public final List<String> tabTitles = CollectionsKt.listOf(new String[]{"Trip History", "Hired History"});
 
     public VehiclePagerAdapter(Fragment fragment, Vehicle vehicle) {
         super(fragment);
@@ -41,7 +42,11 @@ public final class VehiclePagerAdapter extends FragmentStateAdapter {
         HiredHistoryFragment hiredHistoryFragment = new HiredHistoryFragment();
         hiredHistoryFragment.setArguments(this.arguments);
         pages[1] = hiredHistoryFragment;
-        this.fragments = CollectionFactory.listOf(pages);
+        this.fragments = CollectionsKt.listOf(pages);
+    }
+
+    public String getTabTitle(int position) {
+        return this.tabTitles.get(position);
     }
 
     @Override

@@ -9,13 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ProfileFormBindings;
 import app.binding.SalesSummaryBinding;
-import app.catalog.CatalogAdapter;
-import app.entries.EntryAdapter;
-import app.enums.EnumOrdinals;
-import app.records.RecordSummaryAdapter;
+import adapters.ItemAdapter;
 import app.statement.StatementDateCallback;
 import app.ui.ViewHelpers;
-import app.util.ImageLoader;
+import navigation.ImageLoader;
 
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
@@ -58,42 +55,42 @@ public final class AmountClickListener implements View.OnClickListener {
                 // A blank dispatch amount, after trimming, makes the click do nothing.
                 if (ViewHelpers.getTrimmedText(dispatchAmountTv).length() > 0) {
                     DispatchBottomSheetFragment.Companion companion = DispatchBottomSheetFragment.Companion;
-                    FragmentActivity activity = dispatchFragment.n0();
+                    FragmentActivity activity = dispatchFragment.requireActivity();
                     // The period is sent as an ordinal under "timePref", the same key the repair
                     // expense sheet receives.
-                    int selectedPeriod = EnumOrdinals.ordinal(dispatchFragment.timePeriod);
+                    int selectedPeriod = dispatchFragment.timePeriod.ordinal();
                     Objects.requireNonNull(companion);
                     Bundle bundle = new Bundle();
                     bundle.putInt("timePref", selectedPeriod);
-                    ImageLoader.navigateFromActivity(activity, R.id.dispatchBottomSheetFragment, false, null, bundle, 6);
+                    ImageLoader.navigate(activity, R.id.dispatchBottomSheetFragment, false, null, bundle);
                 }
                 break;
 
             case 1:
-                CatalogAdapter catalogAdapter = (CatalogAdapter) target;
-                RecyclerView.ViewHolder catalogHolder = (CatalogAdapter.ViewHolder) extra;
-                // The item is looked up by the index the holder reports through e(). An index
-                // outside items throws.
-                catalogAdapter.onItemClick.m(catalogAdapter.items.get(catalogHolder.e()));
+                ItemAdapter catalogAdapter = (ItemAdapter) target;
+                RecyclerView.ViewHolder catalogHolder = (RecyclerView.ViewHolder) extra;
+                // The item is looked up by the index the holder reports. An index outside items
+                // throws.
+                catalogAdapter.onItemClick.invoke(catalogAdapter.items.get(catalogHolder.getAdapterPosition()));
                 break;
 
             case 2:
-                RecordSummaryAdapter summaryAdapter = (RecordSummaryAdapter) target;
-                RecyclerView.ViewHolder summaryHolder = (RecordSummaryAdapter.ViewHolder) extra;
-                summaryAdapter.onItemClick.m(summaryAdapter.items.get(summaryHolder.e()));
+                ItemAdapter summaryAdapter = (ItemAdapter) target;
+                RecyclerView.ViewHolder summaryHolder = (RecyclerView.ViewHolder) extra;
+                summaryAdapter.onItemClick.invoke(summaryAdapter.items.get(summaryHolder.getAdapterPosition()));
                 break;
 
             case 3:
-                EntryAdapter entryAdapter = (EntryAdapter) target;
-                RecyclerView.ViewHolder entryHolder = (EntryAdapter.ViewHolder) extra;
-                entryAdapter.onItemClick.m(entryAdapter.items.get(entryHolder.e()));
+                ItemAdapter entryAdapter = (ItemAdapter) target;
+                RecyclerView.ViewHolder entryHolder = (RecyclerView.ViewHolder) extra;
+                entryAdapter.onItemClick.invoke(entryAdapter.items.get(entryHolder.getAdapterPosition()));
                 break;
 
             case 4:
                 HelpNSupportFragment helpNSupportFragment = (HelpNSupportFragment) target;
                 String tNcUrl = (String) extra;
                 // extra must be the terms URL string. It opens titled "T & C".
-                NewsRoomFragment.Companion.open(helpNSupportFragment.n0(), tNcUrl, "T & C");
+                NewsRoomFragment.NavigationHelper.navigateToNewsRoom(helpNSupportFragment.requireActivity(), tNcUrl, "T & C");
                 break;
 
             default:
@@ -101,7 +98,7 @@ public final class AmountClickListener implements View.OnClickListener {
                 ProfileFormBindings binding = (ProfileFormBindings) extra;
                 // The picker works on the start date controller. The callback gets both the
                 // fragment and the form binding.
-                ImageLoader.openPicker(statementFragment, statementFragment.startDateController, new StatementDateCallback(statementFragment, binding));
+                ImageLoader.showDatePicker(statementFragment, statementFragment.startDateController, new StatementDateCallback(statementFragment, binding));
                 break;
         }
     }

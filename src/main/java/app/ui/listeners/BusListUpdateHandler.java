@@ -2,19 +2,22 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.dashboard.BusAdapter;
-import app.di.ResultState;
+import adapters.VehiclesAdapter;
+import app.di.Resource;
 
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
 
 import java.util.List;
 
-import o9.q_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the loading state and the list of active buses on the dashboard.
  */
-public final class BusListUpdateHandler extends z9.j_2 implements y9.l_2 {
+public final class BusListUpdateHandler extends Lambda<Unit> implements Function1<Resource<?>, Unit> {
     public final DashboardFragment fragment;
 
     public BusListUpdateHandler(DashboardFragment fragment) {
@@ -23,32 +26,31 @@ public final class BusListUpdateHandler extends z9.j_2 implements y9.l_2 {
     }
 
     @Override
-    public Object m(Object o) {
-        ResultState result = (ResultState) o;
-        boolean loading = result instanceof ResultState.Loading;
+    public Unit invoke(Resource<?> result) {
+        boolean loading = result instanceof Resource.Loading;
         // 0 is View.VISIBLE and 8 is View.GONE. Other result states leave the views unchanged.
         int visibility = 0;
         View view;
         if (loading) {
             view = fragment.getBinding().busesProgress;
-            if (!((ResultState.Loading) result).isLoading) {
+            if (!((Resource.Loading) result).isLoading) {
                 visibility = 8;
             }
             view.setVisibility(visibility);
-        } else if (result instanceof ResultState.Success) {
-            List buses = (List) ((ResultState.Success) result).data;
-            // Null data falls back to q_2.s, so the empty-state check below still runs.
+        } else if (result instanceof Resource.Success) {
+            List buses = (List) ((Resource.Success) result).data;
+            // Null data falls back to an empty list, so the empty-state check below still runs.
             if (buses == null) {
-                buses = q_2.s;
+                buses = CollectionsKt.emptyList();
             }
-            BusAdapter busAdapter = fragment.busAdapter;
+            VehiclesAdapter busAdapter = fragment.getAdapter();
             // A missing adapter throws instead of dropping the update.
             if (busAdapter == null) {
-                z9.i_2.l("busAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("busAdapter");
                 throw null;
             }
             busAdapter.items = buses;
-            busAdapter.a.b();
+            busAdapter.notifyDataSetChanged();
             view = fragment.getBinding().noActiveBusText;
             // The "no active bus" text is shown only when the list is empty.
             if (!buses.isEmpty()) {
@@ -56,6 +58,6 @@ public final class BusListUpdateHandler extends z9.j_2 implements y9.l_2 {
             }
             view.setVisibility(visibility);
         }
-        return n9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ import w4.s_2;
  * Callback implementing several callback interfaces; the type selects the handler where one
  * method serves more than one use.
  */
-public final class CallbackListener implements SwipeRefreshLayout.h_2, TabLayoutMediator.TabConfigurationStrategy, x4.b_2.a_2, s_2.b_2, k8.a_2.a_3, c6.a_2, ActivityResultCallback {
+public final class CallbackListener implements TabLayoutMediator.TabConfigurationStrategy, x4.b_2.a_2, s_2.b_2, k8.a_2.a_3, com.google.android.gms.tasks.Continuation {
     /**
-     * Only d() reads type. There, 5 handles a Crashlytics report and any other value forwards to a
+     * Only then() reads type. There, 5 handles a Crashlytics report and any other value forwards to a
      * completion source. The other methods ignore type and cast target to their own class.
      */
     public final int type;
@@ -99,22 +99,16 @@ public final class CallbackListener implements SwipeRefreshLayout.h_2, TabLayout
     }
 
     @Override
-    public void onActivityResult(Object o) {
-        d9.f_2 fragment = (d9.f_2) this.target;
-        fragment.D0();
-    }
-
-    @Override
-    public Object d(c6.i_2 task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         switch (this.type) {
             case 5: {
                 Objects.requireNonNull((i0_2) this.target);
                 // A failed enqueue returns false and leaves the report file in place.
-                if (!task.l()) {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.h());
+                if (!task.isSuccessful()) {
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                     return Boolean.FALSE;
                 }
-                x_2 report = (x_2) task.i();
+                x_2 report = (x_2) task.getResult();
                 hc.c_2 logger = hc.c_2.s;
                 logger.h(android.support.v4.media.c_2.b("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
                 File reportFile = report.b();
@@ -127,14 +121,14 @@ public final class CallbackListener implements SwipeRefreshLayout.h_2, TabLayout
                 return Boolean.TRUE;
             }
             default: {
-                c6.j_2 completionSource = (c6.j_2) this.target;
+                com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.target;
                 // The outcome is passed on as is. A failed task must carry a non-null exception.
-                if (task.l()) {
-                    completionSource.b(task.i());
+                if (task.isSuccessful()) {
+                    completionSource.setResult(task.getResult());
                 } else {
-                    Exception exception = task.h();
+                    Exception exception = task.getException();
                     Objects.requireNonNull(exception);
-                    completionSource.a(exception);
+                    completionSource.setException(exception);
                 }
                 return null;
             }
@@ -145,7 +139,7 @@ public final class CallbackListener implements SwipeRefreshLayout.h_2, TabLayout
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         VehiclePagerAdapter vehiclePagerAdapter = (VehiclePagerAdapter) this.target;
         // tabTitles needs an entry for every tab position, or get throws.
-        tab.a(vehiclePagerAdapter.tabTitles.get(position));
+        tab.setText(vehiclePagerAdapter.tabTitles.get(position));
     }
 
     @Override

@@ -7,10 +7,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.SalesSummaryBinding;
-import app.enums.EnumOrdinals;
-import app.trips.TripsAdapter;
+import adapters.TripHistoryAdapter;
 import app.ui.ViewHelpers;
-import app.util.ImageLoader;
+import navigation.ImageLoader;
 
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.PartnerSalesSummary;
@@ -45,30 +44,30 @@ public final class ExpenseClickListener implements View.OnClickListener {
                 SalesSummaryBinding salesSummaryBinding = (SalesSummaryBinding) target;
                 DashboardFragment dashboardFragment = (DashboardFragment) extra;
 
-                TextView repairAmountTv = salesSummaryBinding.repairAmountTv;
+                TextView repairAmountTv = salesSummaryBinding.otherExpensesAmountTv;
                 // A blank repair amount, after trimming, makes the click do nothing.
                 if (ViewHelpers.getTrimmedText(repairAmountTv).length() > 0) {
                     OtherExpenseBottomSheetFragment.Companion companion = OtherExpenseBottomSheetFragment.Companion;
-                    FragmentActivity activity = dashboardFragment.n0();
+                    FragmentActivity activity = dashboardFragment.requireActivity();
                     // The period goes in as its enum ordinal under "timePref". The sheet must read
                     // that same key.
-                    int selectedPeriod = EnumOrdinals.ordinal(dashboardFragment.timePeriod);
-                    PartnerSalesSummary partnerSalesSummary = dashboardFragment.partnerSalesSummary;
+                    int selectedPeriod = dashboardFragment.timePeriod.ordinal();
+                    PartnerSalesSummary partnerSalesSummary = dashboardFragment.getSalesSummary();
                     // A missing sales summary throws instead of opening the sheet without one.
                     if (partnerSalesSummary == null) {
-                        z9.i_2.l("partnerSalesSummary");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("partnerSalesSummary");
                         throw null;
                     }
                     Objects.requireNonNull(companion);
                     Bundle bundle = new Bundle();
                     bundle.putInt("timePref", selectedPeriod);
                     bundle.putParcelable("salesSummary", partnerSalesSummary);
-                    ImageLoader.navigateFromActivity(activity, R.id.otherExpenseBottomSheetFragment, false, null, bundle, 6);
+                    ImageLoader.navigate(activity, R.id.otherExpenseBottomSheetFragment, false, null, bundle);
                 }
                 break;
 
             default:
-                TripsAdapter.Listener listener = (TripsAdapter.Listener) target;
+                TripHistoryAdapter.Callback listener = (TripHistoryAdapter.Callback) target;
                 Trips trip = (Trips) extra;
                 listener.onTripClick(trip);
                 break;

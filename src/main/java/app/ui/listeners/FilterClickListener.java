@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ProfileFormBindings;
 import app.binding.SalesSummaryBinding;
 import app.coroutines.FragmentLaunchers;
-import app.dashboard.BusAdapter;
-import app.records.RecordAdapter;
-import app.statement.StatementRequest;
-import app.transactions.TransactionHistoryAdapter;
+import adapters.ItemAdapter;
+import statement.coroutines.SendStatementCoroutine;
+import com.permissionx.guolindev.dialog.RationaleDialog;
+import com.permissionx.guolindev.request.ChainTask;
 import app.ui.ViewHelpers;
-import app.util.ImageLoader;
+import navigation.ImageLoader;
 
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
@@ -60,20 +60,20 @@ public final class FilterClickListener implements View.OnClickListener {
                     valid = false;
                 }
                 if (valid) {
-                    ImageLoader.navigateTo(dashboardFragment, R.id.transactionHistoryFragment, false, null, null, 14);
+                    ImageLoader.navigate(dashboardFragment, R.id.transactionHistoryFragment);
                 }
                 return;
             }
             case 1: {
-                BusAdapter busAdapter = (BusAdapter) this.target;
-                RecyclerView.ViewHolder busHolder = (BusAdapter.ViewHolder) this.extra;
-                busAdapter.onItemClick.m(busAdapter.items.get(busHolder.e()));
+                ItemAdapter busAdapter = (ItemAdapter) this.target;
+                RecyclerView.ViewHolder busHolder = (RecyclerView.ViewHolder) this.extra;
+                busAdapter.onItemClick.invoke(busAdapter.items.get(busHolder.getAdapterPosition()));
                 return;
             }
             case 2: {
-                RecordAdapter recordAdapter = (RecordAdapter) this.target;
-                RecyclerView.ViewHolder recordHolder = (RecordAdapter.ViewHolder) this.extra;
-                recordAdapter.onItemClick.m(recordAdapter.items.get(recordHolder.e()));
+                ItemAdapter recordAdapter = (ItemAdapter) this.target;
+                RecyclerView.ViewHolder recordHolder = (RecyclerView.ViewHolder) this.extra;
+                recordAdapter.onItemClick.invoke(recordAdapter.items.get(recordHolder.getAdapterPosition()));
                 return;
             }
             case 3: {
@@ -86,35 +86,35 @@ public final class FilterClickListener implements View.OnClickListener {
                 // start date is empty.
                 if (ViewHelpers.getTrimmedText(startDate).length() <= 0) {
                     TextInputLayout startDateLayout = profileFormBindings.startDateLayout;
-                    ViewHelpers.showError(startDateLayout, null, false, 3);
+                    ViewHelpers.showError(startDateLayout);
                     valid = false;
                 } else {
                     TextInputEditText endDate = profileFormBindings.endDate;
                     if (ViewHelpers.getTrimmedText(endDate).length() <= 0) {
                         TextInputLayout endDateLayout = profileFormBindings.endDateLayout;
-                        ViewHelpers.showError(endDateLayout, null, false, 3);
+                        ViewHelpers.showError(endDateLayout);
                         valid = false;
                     }
                 }
                 if (valid) {
                     // Launched only when both dates hold text. Their order is not compared here.
-                    FragmentLaunchers.launch(statementFragment, new StatementRequest(statementFragment, null));
+                    FragmentLaunchers.launch(statementFragment, new SendStatementCoroutine(statementFragment));
                 }
                 return;
             }
             case 4: {
-                TransactionHistoryAdapter transactionHistoryAdapter = (TransactionHistoryAdapter) this.target;
-                RecyclerView.ViewHolder transactionHolder = (TransactionHistoryAdapter.ViewHolder) this.extra;
-                transactionHistoryAdapter.onItemClick.m(transactionHistoryAdapter.items.get(transactionHolder.e()));
+                ItemAdapter transactionHistoryAdapter = (ItemAdapter) this.target;
+                RecyclerView.ViewHolder transactionHolder = (RecyclerView.ViewHolder) this.extra;
+                transactionHistoryAdapter.onItemClick.invoke(transactionHistoryAdapter.items.get(transactionHolder.getAdapterPosition()));
                 return;
             }
             default: {
-                Dialog dialog = (c9.c_2) this.target;
-                d9.b_2 chainTask = (d9.b_2) this.extra;
+                Dialog dialog = (RationaleDialog) this.target;
+                ChainTask chainTask = (ChainTask) this.extra;
                 // The dialog is dismissed before k() runs, so it is already closed when the task
                 // continues.
                 dialog.dismiss();
-                chainTask.k();
+                chainTask.finish();
                 return;
             }
         }

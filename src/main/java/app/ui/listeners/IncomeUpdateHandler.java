@@ -4,12 +4,15 @@ import com.enterprise.partner.mobileenterprise.api.model.WithdrawableIncome;
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
 
 import app.binding.SalesSummaryBinding;
-import app.di.ResultState;
+import app.di.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the loading state and the withdrawable balance on the dashboard.
  */
-public final class IncomeUpdateHandler extends z9.j_2 implements y9.l_2 {
+public final class IncomeUpdateHandler extends Lambda<Unit> implements Function1<Resource<?>, Unit> {
     public final DashboardFragment fragment;
     public final SalesSummaryBinding binding;
 
@@ -20,20 +23,19 @@ public final class IncomeUpdateHandler extends z9.j_2 implements y9.l_2 {
     }
 
     @Override
-    public Object m(Object o) {
+    public Unit invoke(Resource<?> resultLoader) {
         // Only Loading and Success change the view. Any other state returns without touching it.
-        ResultState resultLoader = (ResultState) o;
-        if (resultLoader instanceof ResultState.Loading) {
+        if (resultLoader instanceof Resource.Loading) {
             // The loading flag follows isLoading, so false clears it.
-            fragment.getBinding().setLoading(((ResultState.Loading) resultLoader).isLoading);
-        } else if (resultLoader instanceof ResultState.Success) {
-            Object data = ((ResultState.Success) resultLoader).data;
-            z9.i_2.c(data);
+            fragment.getBinding().setLoading(((Resource.Loading) resultLoader).isLoading);
+        } else if (resultLoader instanceof Resource.Success) {
+            Object data = ((Resource.Success) resultLoader).data;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(data);
             WithdrawableIncome income = (WithdrawableIncome) data;
             // The withdrawable balance is formatted through b_2.k before it is shown in the
             // footer.
-            binding.footerText.setText(androidx.navigation.fragment.b_2.k(income.getWithdrawableBalance(), null, false, 6));
+            binding.footerText.setText(androidx.navigation.fragment.b_2.k(income.getWithdrawableBalance()));
         }
-        return n9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import app.di.Resource
-import app.utils.handleResource
+import app.util.handleResource
 import app.binding.SalesSummaryBinding
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment
 import kotlinx.coroutines.flow.FlowCollector

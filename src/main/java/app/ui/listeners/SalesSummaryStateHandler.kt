@@ -1,7 +1,8 @@
 package app.ui.listeners
 
 import app.di.Resource
-import app.utils.handleResource
+import app.util.handleResource
+import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.PartnerSalesSummary
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +12,7 @@ class SalesSummaryStateHandler(private val fragment: DashboardFragment) : FlowCo
         // Throws if an emission is null or not a Resource.
         val resource = value as Resource<*>
             fragment.handleResource(resource, fragment.TAG,
-                TripHistoryFragmentArgs(fragment)
+                { if (it is Resource.Success<*>) fragment.bindSalesSummary(it.data as PartnerSalesSummary) }
         )
     }
 }

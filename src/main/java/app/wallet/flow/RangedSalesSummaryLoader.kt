@@ -21,7 +21,7 @@ class RangedSalesSummaryLoader(
         // Suspends until the handled flow completes, forwarding each value in order to
         // salesSummary.
         viewModel.repository
-            .handleRest(flow(PartnerRangedSalesSummaryFlow(viewModel.repository, range)))
+            .handleRest(flow { PartnerRangedSalesSummaryFlow(viewModel.repository, range)(this) })
             .collect(RangedSalesCollector(viewModel))
     }
 

@@ -13,7 +13,7 @@ class WalletTransactionsLoader(
         // page is read once, here; changing viewModel.page afterwards has no effect until load is
         // called again. Every handled value is re-emitted into transactions.
         viewModel.repository
-            .handleRest(flow(WalletTransactionsFlow(viewModel.repository, page = viewModel.page.value)))
+            .handleRest(flow { WalletTransactionsFlow(viewModel.repository, page = viewModel.userId)(this) })
             .collect(WalletTransactionsCollector(viewModel))
     }
 

@@ -10,19 +10,24 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
-import z3.g_2
-import z3.h_2
+import app.util.bindResource
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.utils.Utils
 
-private suspend fun SalesTrendFragment.getSalesTrend() {
+private const val TAG = "SalesTrendFragment"
 
-    val flow=viewModel.fetchSalesTrend()
+suspend fun SalesTrendFragment.getSalesTrend() {
+
+    val flow=viewModel.getSalesTrend()
     lifecycleScope.launch {
         // Collection restarts each time the lifecycle reaches STARTED and is cancelled when it
         // drops below, so the same flow is re-collected on every restart.
         repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect { result ->
                 this@getSalesTrend.bindResource(result, TAG) { data ->
-                    val helper = chartHelper
+                    val helper = chartController ?: return@bindResource
                     // Null data gives an empty entry list and so an empty chart.
                     val salesList = data?.sales ?: emptyList()
 
@@ -42,7 +47,7 @@ private suspend fun SalesTrendFragment.getSalesTrend() {
                         val dayOfWeek = mdate?.let { date ->
                             Calendar.getInstance().apply { time = date }.get(Calendar.DAY_OF_WEEK)
                         } ?: -1
-                        z3.f_2(
+                        Entry(
                             dayOfWeek.toFloat(),
                             it.salesData.grossSale.toFloat()
                         )
@@ -50,22 +55,21 @@ private suspend fun SalesTrendFragment.getSalesTrend() {
 
                     val xAxis = helper.chart.xAxis
                     xAxis.valueFormatter = DayAxisValueFormatter(helper)
-                    val dataSet = h_2(entries, "Sales")
+                    val dataSet = LineDataSet(entries, "Sales")
                     // Colour of the data set
                     val setColor = helper.chartColor()
                     // The colour list may be null, so create it before clearing.
-                    if (dataSet.a == null) {
-                        dataSet.a = ArrayList()
+                    if (dataSet.colors == null) {
+                        dataSet.colors = ArrayList()
                     }
                     // Clearing first leaves exactly one colour in the set.
-                    dataSet.a.clear()
-                    dataSet.a.add(setColor)
+                    dataSet.colors.clear()
+                    dataSet.colors.add(setColor)
                     // Colour of the value labels
                     val valueColor = helper.chartColor()
-                    dataSet.b.clear()
-                    dataSet.b.add(valueColor)
-                    dataSet.z = g4.f_2.d(2.0f)
-                    helper.chart.data = g_2(dataSet)
+                    dataSet.valueTextColor = valueColor
+                    dataSet.lineWidth = Utils.convertDpToPixel(2.0f)
+                    helper.chart.data = LineData(dataSet)
                     // Redraws the chart after its data is replaced.
                     helper.chart.invalidate()
                 }

@@ -17,8 +17,8 @@ import flowutil.showMessageDialog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import loading.loadingDialog
-import session.currentPartner
-import storage.AppStorage
+import session.UserSession
+import app.storage.AppStorage
 
 suspend fun WithdrawFundCoroutine(
     amount: Double,
@@ -27,19 +27,19 @@ suspend fun WithdrawFundCoroutine(
 ) {
 
     // Falls back to the stored partner, then to an empty Partner, so partner is never null.
-    val partner: Partner = currentPartner
-        ?: AppStorage.load("USER_KEY", Partner::class.java)
+    val partner: Partner = UserSession.currentUser
+        ?: AppStorage.get("USER_KEY", Partner::class.java)
         ?: Partner()
 
     // toInt truncates toward zero: 12.99 becomes 12.
     val amountFxClass: Int = amount.toInt()
 
     val data = PartnerTransferAccount(
-        partner.partnerId, amountFxClass, null,null,null,
-        null, 0, "1.0.0"
+        partner.partnerId, amountFxClass, partner.accountNumber, partner.bankCode, partner.bankName,
+        "", 0, "1.0.0"
     )
 
-    val response: Flow<Resource<PayPartnerResponse>> = dialog.walletViewModel.value.withdraw(data)
+    val response: Flow<Resource<PayPartnerResponse>> = dialog.walletViewModel.payPartner(data)
 
     val lifecycleOwner = dialog.viewLifecycleOwner
 
@@ -52,7 +52,7 @@ suspend fun WithdrawFundCoroutine(
 
             response.collect { value: Resource<PayPartnerResponse> ->
 
-                val tag: String? = dialog.logTag
+                val tag: String? = dialog.tag
 
                 val onResponse: (status: Status<PayPartnerResponse>) -> Unit = { status ->
 
@@ -73,14 +73,14 @@ suspend fun WithdrawFundCoroutine(
                                         // Success refreshes the wallet before the dialog appears
                                         // and uses dialog type 1; failures use 2.
                                         dialog.run {
-                                            walletViewModel.value.refresh(true)
+                                            walletViewModel.getWallet(true)
                                             1
                                         }
                                     } else 2,
                                     buttonText = "Go Back"
                                 ) {}
 
-                                A0(false, false)
+                                dismiss()
                             }
 
                         }
@@ -113,15 +113,16 @@ suspend fun WithdrawFundCoroutine(
 
                     }
 
-                    is Resource.Success -> onResponse(Status.Content(value.data, value.msg))
+                    is Resource.Success -> onResponse(Status.Content(value.data, value.msg, value.code, 0))
 
                     is Resource.Failure -> {
 
                         dialog.showError(value.error)
 
-                        onResponse(Status.Empty)
+                        @Suppress("UNCHECKED_CAST")
+                        onResponse(Status.Empty.INSTANCE as Status<PayPartnerResponse>)
 
-                        Log.d(tag ?: dialog.defaultTag, value.error.localizedMessage!!)
+                        Log.d(tag ?: "WithdrawFund", value.error.toString())
 
                     }
 

@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layoutIds can be resolved there.
    */
   @Override
-  public List<DataBinderMapper> getDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -367,6 +367,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This switch has no cases, so every listed layout that passes the tag check still reaches
       // the final null. None of the layouts in layoutIds is resolved through this overload.
       switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  /** The layout named by a root tag "layout/<name>_0", or 0 for any other tag. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The BR name of a variable id, or null for an unknown id. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
       }
     }
     return null;

@@ -37,23 +37,26 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.di.Resource
-import session.SessionStore
-import storage.AppStorage
+import app.storage.AppStorage
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import session.UserSession
 
 /**
  * Lists and summaries go to shared flows held for the life of this ViewModel. Single-item fetches
  * instead return a fresh StateFlow on each call.
  */
-class EpViewModel(
-    private val repository: PartnerRepository
+@HiltViewModel
+class EpViewModel @Inject constructor(
+    val repository: PartnerRepository
 ) : ViewModel() {
 
     /**
      * Resolved once, on first use. Later changes to the session partner are not seen here. It
      * falls back to the stored "USER_KEY" partner, then to a default Partner().
      */
-    private val partnerId: Int by lazy {
-        val p = SessionStore.cachedPartner
+    val partnerId = lazy {
+        val p = UserSession.currentUser
             ?: AppStorage.get("USER_KEY", Partner::class.java)
             ?: Partner()
         p.partnerId
@@ -66,32 +69,32 @@ class EpViewModel(
     private val _vehicles          = MutableSharedFlow<Resource<List<Vehicle>>>(replay = 3)
     val vehicles                   = _vehicles.asSharedFlow()
 
-    private val _salesSummary      = MutableSharedFlow<Resource<PartnerSalesSummary>>(replay = 4)
-    val salesSummary               = _salesSummary.asSharedFlow()
+    val salesSummary               = MutableSharedFlow<Resource<*>>(replay = 4)
+    val salesSummaryData           = salesSummary.asSharedFlow()
 
-    private val _withdrawableIncome= MutableSharedFlow<Resource<WithdrawableIncome>>(replay = 4)
-    val withdrawableIncome         = _withdrawableIncome.asSharedFlow()
+    val withdrawalIncome           = MutableSharedFlow<Resource<*>>(replay = 4)
+    val withdrawalIncomeData       = withdrawalIncome.asSharedFlow()
 
-    private val _maintenanceBreakdown = MutableSharedFlow<Resource<MaintenanceBreakdown>>(replay = 4)
-    val maintenanceBreakdown          = _maintenanceBreakdown.asSharedFlow()
+    val maintenanceBreakdown          = MutableSharedFlow<Resource<*>>(replay = 4)
+    val maintenanceBreakdownData      = maintenanceBreakdown.asSharedFlow()
 
-    private val _dispatchBreakdown = MutableSharedFlow<Resource<DispatchBreakdown>>(replay = 4)
-    val dispatchBreakdown          = _dispatchBreakdown.asSharedFlow()
+    val dispatchBreakdown          = MutableSharedFlow<Resource<*>>(replay = 4)
+    val dispatchBreakdownData      = dispatchBreakdown.asSharedFlow()
 
-    private val _captains          = MutableSharedFlow<Resource<List<Captain>>>(replay = 4)
-    val captains                   = _captains.asSharedFlow()
+    val captainsState              = MutableSharedFlow<Resource<*>>(replay = 4)
+    val captainsKey                = captainsState.asSharedFlow()
 
-    private val _trips             = MutableSharedFlow<Resource<TripsItems>>(replay = 4)
-    val trips                      = _trips.asSharedFlow()
+    val tripsState                 = MutableSharedFlow<Resource<*>>(replay = 4)
+    val tripHistoryKey             = tripsState.asSharedFlow()
 
-    var searchText: String = ""
+    var lastQuery: String? = null
 
 
     fun getAllBuses(force: Boolean) = viewModelScope.launch {
         // Skips the fetch only when force is false and b_2.l(vehicles) holds; force = true always
         // refetches.
         if (b_2.l(vehicles) && !force) return@launch
-        repository.handleRest(flow(AllBusesCall(repository, partnerId, null)))
+        repository.handleRest(flow { AllBusesCall(repository, partnerId.value, this) }).typed<List<Vehicle>>()
             .collect { _vehicles.emit(it) }
     }
 
@@ -100,28 +103,32 @@ class EpViewModel(
      * than sharing one result.
      */
     suspend fun changePassword(dto: ChangePasswordDto): StateFlow<Resource<Boolean>> =
-        repository.handleRest(flow(ChangePasswordCall(repository, dto, null))).toStateFlow()
+        repository.handleRest(flow { ChangePasswordCall(repository, dto, this) }).typed<Boolean>().toStateFlow()
 
     suspend fun getVehicleGuest(vehicleId: String): StateFlow<Resource<TripDetails>> =
-        repository.handleRest(flow(VehicleGuestListFetch(repository, vehicleId, null))).toStateFlow()
+        repository.handleRest(flow { VehicleGuestListFetch(repository, vehicleId)(this) }).typed<TripDetails>().toStateFlow()
 
     suspend fun getPartnerVehicleSales(vehicleId: String): StateFlow<Resource<Sale>> =
-        repository.handleRest(flow(PartnerVehicleSalesFetch(repository, vehicleId, null))).toStateFlow()
+        repository.handleRest(flow { PartnerVehicleSalesFetch(repository, vehicleId)(this) }).typed<Sale>().toStateFlow()
 
     suspend fun getSingleVehicleLocation(vehicleId: String): StateFlow<Resource<VehicleLocation>> =
-        repository.handleRest(flow(SingleVehicleLocationFetch(repository, vehicleId, null))).toStateFlow()
+        repository.handleRest(flow { SingleVehicleLocationFetch(repository, vehicleId)(this) }).typed<VehicleLocation>().toStateFlow()
 
     suspend fun getSingleCreditBreakdown(creditId: String): StateFlow<Resource<Sale>> =
-        repository.handleRest(flow(SingleCreditBreakdownFetch(repository, creditId, null))).toStateFlow()
+        repository.handleRest(flow { SingleCreditBreakdownFetch(repository, creditId)(this) }).typed<Sale>().toStateFlow()
 
     suspend fun getSingleJobCardReport(jobCardId: String): StateFlow<Resource<JobCardReport>> =
-        repository.handleRest(flow(SingleJobCardReportFetch(repository, jobCardId, null))).toStateFlow()
+        repository.handleRest(flow { SingleJobCardReportFetch(repository, jobCardId)(this) }).typed<JobCardReport>().toStateFlow()
 
     suspend fun getPartnerVehicleMaintenanceReport(dto: JobCardDto): StateFlow<Resource<List<JobCardReport>>> =
-        repository.handleRest(flow(VehicleMaintenanceReportFetch(repository, dto, null))).toStateFlow()
+        repository.handleRest(flow { VehicleMaintenanceReportFetch(repository, dto)(this) }).typed<List<JobCardReport>>().toStateFlow()
 
     suspend fun getHiredTripsByVehicle(vehicleId: Int): StateFlow<Resource<List<HiredServiceTrip>>> =
-        repository.handleRest(flow(HiredTripsByVehicleCall(repository, vehicleId, null))).toStateFlow()
+        repository.handleRest(flow { HiredTripsByVehicleCall(repository, vehicleId, this) }).typed<List<HiredServiceTrip>>().toStateFlow()
+
+    /** The fetches emit untyped resources; each call above knows the type of its reply. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Flow<Resource<out Any?>>.typed(): Flow<Resource<T>> = this as Flow<Resource<T>>
 
     /**
      * WhileSubscribed(0L, Long.MAX_VALUE) stops the upstream request as soon as the last collector

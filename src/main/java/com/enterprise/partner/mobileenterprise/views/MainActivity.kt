@@ -18,7 +18,8 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import app.binding.ComponentHolder
 import config.ConfigResponse
-import app.navigation.findNavController
+import navigation.findNavController
+import config.RemoteConfigCallback
 import app.storage.AppStorage
 import app.storage.CachedValue
 import app.ui2.ActionClickListener
@@ -43,7 +44,7 @@ class MainActivity : InjectableActivity() {
     lateinit var appBarConfiguration: AppBarConfiguration
     lateinit var drawerLayout: DrawerLayout
     lateinit var toolbar: Toolbar
-    lateinit var toolbarUserImage: ImageView
+    lateinit var toolbarUserImg: ImageView
 
     override fun onBackPressed() {
 
@@ -139,8 +140,8 @@ class MainActivity : InjectableActivity() {
         )
 
 
-        toolbarUserImage = activityBinding.appBarMain.d as AppCompatImageView
-        toolbarUserImage.setOnClickListener(
+        toolbarUserImg = activityBinding.appBarMain.d as AppCompatImageView
+        toolbarUserImg.setOnClickListener(
             NavClickListener(
                 this@MainActivity,
                 0
@@ -170,7 +171,7 @@ class MainActivity : InjectableActivity() {
         }
         // The partner is read from storage on every create, and this replaces any earlier entry
         // for the key.
-        partnerLiveData.value = CachedValue(AppStorage.getObject(Constants.USER_KEY, Partner::class.java))
+        partnerLiveData.value = CachedValue(AppStorage.get(Constants.USER_KEY, Partner::class.java))
         liveDataCache[Constants.USER_KEY] = partnerLiveData
         partnerLiveData.observe(
             this@MainActivity,
@@ -232,7 +233,7 @@ class MainActivity : InjectableActivity() {
         // Fetch and activate remote config
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener {
-                obsoleteVersionCheck.onRemoteConfigFetched(remoteConfig)
+                RemoteConfigCallback(remoteConfig, obsoleteVersionCheck, 0).onComplete(it)
             }
     }
 

@@ -17,7 +17,7 @@ class BaseResponseTest {
     @Test
     fun readsCodeMessageAndObject() {
         val reply = read("""{"Code":200,"ShortDescription":"Successful","Object":{"GrossSale":1500.5,"VehicleRegNumber":"ABC-123"}}""")
-        assertEquals(200, reply.getResponseCode())
+        assertEquals(200, reply.responseCode)
         assertEquals("Successful", reply.shortDescription)
         assertEquals(1500.5, reply.data!!.grossSale, 0.0)
         assertEquals("ABC-123", reply.data!!.vehicleRegNumber)
@@ -26,10 +26,10 @@ class BaseResponseTest {
     @Test
     fun aReplyWithoutCodeKeepsTheDefaultAndANullCodeReads400() {
         val noCode = read("""{"ShortDescription":"Not found"}""")
-        assertEquals(0, noCode.getResponseCode())
+        assertEquals(0, noCode.responseCode)
         assertEquals("Not found", noCode.shortDescription)
         assertNull(noCode.data)
 
-        assertEquals(400, read("""{"Code":null,"ShortDescription":"Bad"}""").getResponseCode())
+        assertEquals(400, read("""{"Code":null,"ShortDescription":"Bad"}""").responseCode)
     }
 }

@@ -1,34 +1,34 @@
 package com.enterprise.partner.mobileenterprise.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default, so the class can be built with no arguments. PageSize and
  * PageIndex stay 0 until a caller sets them.
  */
 data class JobCardDto(
-    @SerializedName("Vehicle")
+    @b_2("Vehicle")
     var vehicle: String="",
-    @SerializedName("VehicleModelId")
+    @b_2("VehicleModelId")
     var vehicleModelId: Int=0,
-    @SerializedName("JobCardNo")
+    @b_2("JobCardNo")
     var jobCardNo: String="",
-    @SerializedName("Captain")
+    @b_2("Captain")
     var captain: String="",
-    @SerializedName("Workshop")
+    @b_2("Workshop")
     var workshop: String="",
-    @SerializedName("WorkshopId")
+    @b_2("WorkshopId")
     var workshopId: Int=0,
-    @SerializedName("TerminalId")
+    @b_2("TerminalId")
     var terminalId: Int=0,
-    @SerializedName("StartDate")
+    @b_2("StartDate")
     var startDate: String="",
-    @SerializedName("EndDate")
+    @b_2("EndDate")
     var endDate: String="",
-    @SerializedName("PageSize")
+    @b_2("PageSize")
     var pageSize: Int=0,
-    @SerializedName("PageIndex")
+    @b_2("PageIndex")
     var pageIndex: Int=0,
-    @SerializedName("JobCardCategoryName")
+    @b_2("JobCardCategoryName")
     var jobCardCategoryName: String="",
 )

@@ -1,37 +1,37 @@
 package com.enterprise.partner.mobileenterprise.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default and is a var, so an instance can be created bare and filled field
  * by field. Amount is an Int, holding whole numbers only.
  */
 data class PartnerTransferAccount(
-    @SerializedName("PartnerId")
+    @b_2("PartnerId")
     var partnerId: Int=0,
-    @SerializedName("Amount")
+    @b_2("Amount")
     var amount: Int=0,
-    @SerializedName("AccountNumber")
+    @b_2("AccountNumber")
     var accountNumber: String="",
-    @SerializedName("BeneficiaryBankCode")
+    @b_2("BeneficiaryBankCode")
     var beneficiaryBankCode: String="",
-    @SerializedName("BeneficiaryBankName")
+    @b_2("BeneficiaryBankName")
     var beneficiaryBankName: String="",
-    @SerializedName("RefferenceCode")
+    @b_2("RefferenceCode")
     var referenceCode: String="",
-    @SerializedName("PaymentType")
+    @b_2("PaymentType")
     var paymentType: Int=0,
-    @SerializedName("VersionName")
+    @b_2("VersionName")
     var versionName: String="",
-    @SerializedName("PartnerPhoneNumber")
+    @b_2("PartnerPhoneNumber")
     var partnerPhoneNumber: String="",
-    @SerializedName("PartnerEmail")
+    @b_2("PartnerEmail")
     var partnerEmail: String="",
-    @SerializedName("PartnerName")
+    @b_2("PartnerName")
     var partnerName: String="",
-    @SerializedName("CaptainCode")
+    @b_2("CaptainCode")
     var captainCode: String="",
-    @SerializedName("CaptainFullName")
+    @b_2("CaptainFullName")
     var captainFullName: String="",
 
     )

@@ -1,15 +1,15 @@
 package com.enterprise.partner.mobileenterprise.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so a new instance starts unsuccessful with empty strings.
  */
 data class PayPartnerResponse(
-    @SerializedName("RefferenceCode")
+    @b_2("RefferenceCode")
     var referenceCode: String = "",
-    @SerializedName("Message")
+    @b_2("Message")
     var message: String = "",
-    @SerializedName("isSuccessful")
+    @b_2("isSuccessful")
     var isSuccessful: Boolean = false
 )

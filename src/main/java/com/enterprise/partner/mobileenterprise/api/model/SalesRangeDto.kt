@@ -1,20 +1,20 @@
 package com.enterprise.partner.mobileenterprise.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields and keys as StatementDto; dates stay plain strings, never parsed here.
  */
 data class SalesRangeDto(
-    @SerializedName("SaleDate")
+    @b_2("SaleDate")
     var saleDate: String = "",
-    @SerializedName("PartnerId")
+    @b_2("PartnerId")
     var partnerId: Int = 0,
-    @SerializedName("DurationType")
+    @b_2("DurationType")
     var durationType: Int = 0,
-    @SerializedName("StartDate")
+    @b_2("StartDate")
     var startDate: String = "",
-    @SerializedName("EndDate")
+    @b_2("EndDate")
     var endDate: String = ""
 
 )

@@ -1,16 +1,16 @@
 package com.enterprise.partner.mobileenterprise.api.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to an empty string, which gives a no-argument constructor.
  */
 data class SignInData(
-    @SerializedName("UserName")
+    @b_2("UserName")
     var userName: String = "",
-    @SerializedName("Password")
+    @b_2("Password")
     var password: String = "",
-    @SerializedName("DeviceToken")
+    @b_2("DeviceToken")
     var deviceToken: String = ""
 
 )

@@ -1,30 +1,30 @@
 package com.enterprise.partner.mobileenterprise.api.response
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The ".issued" and ".expires" keys start with a dot, so their properties drop it. A missing
  * expiresIn stays 0.
  */
 data class AuthResponse(
-    @SerializedName("access_token")
+    @b_2("access_token")
     var accessToken: String = "",
-    @SerializedName("token_type")
+    @b_2("token_type")
     var tokenType: String = "",
-    @SerializedName("expires_in")
+    @b_2("expires_in")
     var expiresIn: Int = 0,
-    @SerializedName("roles")
+    @b_2("roles")
     var roles: String = "",
-    @SerializedName("user_id")
+    @b_2("user_id")
     var userId: String = "",
-    @SerializedName("username")
+    @b_2("username")
     var username: String = "",
-    @SerializedName("profilePix")
+    @b_2("profilePix")
     var profilePix: String = "",
-    @SerializedName("userassignedmenu")
+    @b_2("userassignedmenu")
     var userassignedmenu: String = "",
-    @SerializedName(".issued")
+    @b_2(".issued")
     var issued: String = "",
-    @SerializedName(".expires")
+    @b_2(".expires")
     var expires: String = ""
 )

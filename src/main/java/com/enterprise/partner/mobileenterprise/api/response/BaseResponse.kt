@@ -1,18 +1,18 @@
 package com.enterprise.partner.mobileenterprise.api.response
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
- * code defaults to 0, so getResponseCode gives 400 only for null.
+ * code defaults to 0, so responseCode gives 400 only for null.
  */
 data class BaseResponse<T>(
-    @SerializedName("Code")
+    @b_2("Code")
     var code: Int? = 0,
-    @SerializedName("ShortDescription")
+    @b_2("ShortDescription")
     var shortDescription: String = "",
-    @SerializedName("Object")
+    @b_2("Object")
     var data: T? = null
 ) {
     // Falls back to 400 when no code was sent.
-    fun getResponseCode(): Int = code ?: 400
+    val responseCode: Int get() = code ?: 400
 }

@@ -6,40 +6,37 @@ import androidx.fragment.app.viewModels
 import base.BaseFragment
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.response.Partner
-import com.enterprise.partner.mobileenterprise.databinding.FragmentSignInBinding
+import app.binding.LoginFormBindings
+import app.forms.ActionClickListener
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
-import delegates.autoCleaned
-import extensions.navigate
+import app.delegates.autoCleaned
+import navigation.navigate
 import app.forms.ValidationRule
 import session.UserSession
-import storage.AppStorage
-import validation.bindTextWatcher
+import app.storage.AppStorage
+import app.ui.ViewHelpers.bindTextWatcher
 
 class SignInFragment : BaseFragment(R.layout.fragment_sign_in) {
-    private var binding by autoCleaned<FragmentSignInBinding>()
-    private val viewModel by viewModels<EpViewModel>()
+    private var binding by autoCleaned<LoginFormBindings>()
+    val viewModel by viewModels<EpViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A partner is already signed in: go straight to the dashboard
-        if (UserSession.partner ?: AppStorage.getObject("USER_KEY", Partner::class.java) != null) {
-            // No return follows, so the sign-in form below is still bound while the dashboard
-            // opens.
+        if (UserSession.currentUser ?: AppStorage.get("USER_KEY", Partner::class.java) != null) {
             navigate(
                 destinationId = R.id.nav_dashboard,
                 popUp =  true
             )
+            return
         }
-        binding = FragmentSignInBinding.bind(view)
+        binding = LoginFormBindings.bind(view)
         binding.run {
             email.clearFocus()
-            signInBtn.setOnClickListener {
-                // Raw, untrimmed field text is sent on every click.
-                viewModel.login(email.text.toString(), password.text.toString())
-            }
+            signInBtn.setOnClickListener(ActionClickListener(this@SignInFragment, this, 1))
 
             forgotPasswordTv.setOnClickListener { }
 
-            emailLayout.bindTextWatcher(ValidationRule.Email)
+            emailLayout.bindTextWatcher(ValidationRule.Email.INSTANCE)
             passwordLayout.bindTextWatcher(ValidationRule.MinLength())
         }
     }

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.enterprise.partner.mobileenterprise.R
-import com.enterprise.partner.mobileenterprise.databinding.DialogLogOutBinding
+import app.binding.ExitDialogBaseBinding as DialogLogOutBinding
+import app.ui2.ActionClickListener
 
 class LogoutDialogFragment : DialogFragment() {
     /**
@@ -24,10 +25,8 @@ class LogoutDialogFragment : DialogFragment() {
 
         // Response to binding ui events.
         binding.run {
-            // Confirm and cancel both just dismiss the dialog.
-            confirmButton.setOnClickListener {
-                dismiss()
-            }
+            // Confirm logs the partner out; cancel just dismisses the dialog.
+            confirmButton.setOnClickListener(ActionClickListener(this@LogoutDialogFragment, 1))
 
             cancelButton.setOnClickListener { dismiss() }
         }

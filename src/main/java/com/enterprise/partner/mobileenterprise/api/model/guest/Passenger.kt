@@ -1,13 +1,13 @@
 package com.enterprise.partner.mobileenterprise.api.model.guest
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property except tripRating has a default, so a Passenger can't be built without a
  * TripRating, while any other field may be left out. Defaults are "", 0, 0.0 or false, so a field
  * left at its default can't be told apart from one set to that same value. Amounts such as amount,
  * discount, totalCost and the fee differences are Int, so they can't hold fractional values. Dates
- * and times are plain Strings and are never parsed here. Each SerializedName key is kept exactly as written,
+ * and times are plain Strings and are never parsed here. Each b_2 key is kept exactly as written,
  * including the lowerCamel keys hasCoupon, isSub, isSubReturn and refCode, and the spelling
  * DepartureTerminald. As a data class, equals, hashCode, toString and copy cover every field. copy
  * only duplicates the top-level fields, so the copy shares the same tripRating object. Since all
@@ -15,196 +15,196 @@ import com.google.gson.annotations.SerializedName
  * while it sits in a HashSet or serves as a HashMap key.
  */
 data class Passenger(
-    @SerializedName("Address")
+    @b_2("Address")
     var address: String = "",
-    @SerializedName("Amount")
+    @b_2("Amount")
     var amount: Int = 0,
-    @SerializedName("AppDiscount")
+    @b_2("AppDiscount")
     var appDiscount: Int = 0,
-    @SerializedName("BookingId")
+    @b_2("BookingId")
     var bookingId: Int = 0,
-    @SerializedName("BookingReferenceCode")
+    @b_2("BookingReferenceCode")
     var bookingReferenceCode: String = "",
-    @SerializedName("BookingStatus")
+    @b_2("BookingStatus")
     var bookingStatus: Int = 0,
-    @SerializedName("BookingType")
+    @b_2("BookingType")
     var bookingType: Int = 0,
-    @SerializedName("CaptainAverageRating")
+    @b_2("CaptainAverageRating")
     var captainAverageRating: Int = 0,
-    @SerializedName("CaptainCode")
+    @b_2("CaptainCode")
     var captainCode: String = "",
-    @SerializedName("CaptainImage")
+    @b_2("CaptainImage")
     var captainImage: String = "",
-    @SerializedName("CaptainName")
+    @b_2("CaptainName")
     var captainName: String = "",
-    @SerializedName("CouponCode")
+    @b_2("CouponCode")
     var couponCode: String = "",
-    @SerializedName("CreatedBy")
+    @b_2("CreatedBy")
     var createdBy: String = "",
-    @SerializedName("CreatedByTerminal")
+    @b_2("CreatedByTerminal")
     var createdByTerminal: String = "",
-    @SerializedName("Currency")
+    @b_2("Currency")
     var currency: String = "",
-    @SerializedName("DateCreated")
+    @b_2("DateCreated")
     var dateCreated: String = "",
-    @SerializedName("DateModified")
+    @b_2("DateModified")
     var dateModified: String = "",
-    @SerializedName("DepartureDate")
+    @b_2("DepartureDate")
     var departureDate: String = "",
-    @SerializedName("DepartureTerminalName")
+    @b_2("DepartureTerminalName")
     var departureTerminalName: String = "",
-    @SerializedName("DepartureTerminald")
+    @b_2("DepartureTerminald")
     var departureTerminald: Int = 0,
-    @SerializedName("DepartureTime")
+    @b_2("DepartureTime")
     var departureTime: String = "",
-    @SerializedName("DestinationName")
+    @b_2("DestinationName")
     var destinationName: String = "",
-    @SerializedName("DestinationTerminalId")
+    @b_2("DestinationTerminalId")
     var destinationTerminalId: Int = 0,
-    @SerializedName("DestinationTerminalName")
+    @b_2("DestinationTerminalName")
     var destinationTerminalName: String = "",
-    @SerializedName("Discount")
+    @b_2("Discount")
     var discount: Int = 0,
-    @SerializedName("Email")
+    @b_2("Email")
     var email: String = "",
-    @SerializedName("ExpressCost")
+    @b_2("ExpressCost")
     var expressCost: Int = 0,
-    @SerializedName("FromTransload")
+    @b_2("FromTransload")
     var fromTransload: Boolean = false,
-    @SerializedName("FullName")
+    @b_2("FullName")
     var fullName: String = "",
-    @SerializedName("Gender")
+    @b_2("Gender")
     var gender: Int = 0,
-    @SerializedName("HasReturn")
+    @b_2("HasReturn")
     var hasReturn: Boolean = false,
-    @SerializedName("IdentificationNumber")
+    @b_2("IdentificationNumber")
     var identificationNumber: String = "",
-    @SerializedName("IdentificationType")
+    @b_2("IdentificationType")
     var identificationType: String = "",
-    @SerializedName("IsCrossSell")
+    @b_2("IsCrossSell")
     var isCrossSell: Boolean = false,
-    @SerializedName("IsExpired")
+    @b_2("IsExpired")
     var isExpired: Boolean = false,
-    @SerializedName("IsLoggedIn")
+    @b_2("IsLoggedIn")
     var isLoggedIn: Boolean = false,
-    @SerializedName("IsMainBooker")
+    @b_2("IsMainBooker")
     var isMainBooker: Boolean = false,
-    @SerializedName("IsPrinted")
+    @b_2("IsPrinted")
     var isPrinted: Boolean = false,
-    @SerializedName("IsRerouted")
+    @b_2("IsRerouted")
     var isRerouted: Boolean = false,
-    @SerializedName("IsRescheduled")
+    @b_2("IsRescheduled")
     var isRescheduled: Boolean = false,
-    @SerializedName("IsReturn")
+    @b_2("IsReturn")
     var isReturn: Boolean = false,
-    @SerializedName("IsUpgradeDowngrade")
+    @b_2("IsUpgradeDowngrade")
     var isUpgradeDowngrade: Boolean = false,
-    @SerializedName("JourneyManagementId")
+    @b_2("JourneyManagementId")
     var journeyManagementId: String = "",
-    @SerializedName("Latitude")
+    @b_2("Latitude")
     var latitude: Double = 0.0,
-    @SerializedName("Longitude")
+    @b_2("Longitude")
     var longitude: Double = 0.0,
-    @SerializedName("LuggageType")
+    @b_2("LuggageType")
     var luggageType: Int = 0,
-    @SerializedName("MainBookerReferenceCode")
+    @b_2("MainBookerReferenceCode")
     var mainBookerReferenceCode: String = "",
-    @SerializedName("NewDate")
+    @b_2("NewDate")
     var newDate: String = "",
-    @SerializedName("NextOfKinName")
+    @b_2("NextOfKinName")
     var nextOfKinName: String = "",
-    @SerializedName("NextOfKinPhoneNumber")
+    @b_2("NextOfKinPhoneNumber")
     var nextOfKinPhoneNumber: String = "",
-    @SerializedName("NoOfTicket")
+    @b_2("NoOfTicket")
     var noOfTicket: Int = 0,
-    @SerializedName("OnlineSubRouteName")
+    @b_2("OnlineSubRouteName")
     var onlineSubRouteName: String = "",
-    @SerializedName("PartCash")
+    @b_2("PartCash")
     var partCash: Int = 0,
-    @SerializedName("PassengerType")
+    @b_2("PassengerType")
     var passengerType: Int = 0,
-    @SerializedName("PaymentMethod")
+    @b_2("PaymentMethod")
     var paymentMethod: Int = 0,
-    @SerializedName("PhoneNumber")
+    @b_2("PhoneNumber")
     var phoneNumber: String = "",
-    @SerializedName("PickUpPointId")
+    @b_2("PickUpPointId")
     var pickUpPointId: Int = 0,
-    @SerializedName("PickupPointImage")
+    @b_2("PickupPointImage")
     var pickupPointImage: String = "",
-    @SerializedName("PickupPointName")
+    @b_2("PickupPointName")
     var pickupPointName: String = "",
-    @SerializedName("PickupStatus")
+    @b_2("PickupStatus")
     var pickupStatus: Int = 0,
-    @SerializedName("PreviousRouteId")
+    @b_2("PreviousRouteId")
     var previousRouteId: Int = 0,
-    @SerializedName("Rated")
+    @b_2("Rated")
     var rated: Boolean = false,
-    @SerializedName("RemainingSeat")
+    @b_2("RemainingSeat")
     var remainingSeat: Int = 0,
-    @SerializedName("RerouteFeeDiff")
+    @b_2("RerouteFeeDiff")
     var rerouteFeeDiff: Int = 0,
-    @SerializedName("RerouteMode")
+    @b_2("RerouteMode")
     var rerouteMode: Int = 0,
-    @SerializedName("RerouteReferenceCode")
+    @b_2("RerouteReferenceCode")
     var rerouteReferenceCode: String = "",
-    @SerializedName("RerouteStatus")
+    @b_2("RerouteStatus")
     var rerouteStatus: Int = 0,
-    @SerializedName("RescheduleDate")
+    @b_2("RescheduleDate")
     var rescheduleDate: String = "",
-    @SerializedName("RescheduleFeeDiff")
+    @b_2("RescheduleFeeDiff")
     var rescheduleFeeDiff: Int = 0,
-    @SerializedName("RescheduleMode")
+    @b_2("RescheduleMode")
     var rescheduleMode: Int = 0,
-    @SerializedName("ReschedulePayStackResponse")
+    @b_2("ReschedulePayStackResponse")
     var reschedulePayStackResponse: String = "",
-    @SerializedName("RescheduleReferenceCode")
+    @b_2("RescheduleReferenceCode")
     var rescheduleReferenceCode: String = "",
-    @SerializedName("RescheduleStatus")
+    @b_2("RescheduleStatus")
     var rescheduleStatus: Int = 0,
-    @SerializedName("RescheduleType")
+    @b_2("RescheduleType")
     var rescheduleType: Int = 0,
-    @SerializedName("RouteId")
+    @b_2("RouteId")
     var routeId: Int = 0,
-    @SerializedName("RouteName")
+    @b_2("RouteName")
     var routeName: String = "",
-    @SerializedName("SeatManagementId")
+    @b_2("SeatManagementId")
     var seatManagementId: Int = 0,
-    @SerializedName("SeatNumber")
+    @b_2("SeatNumber")
     var seatNumber: Int = 0,
-    @SerializedName("SubRouteId")
+    @b_2("SubRouteId")
     var subRouteId: Int = 0,
-    @SerializedName("SubRouteName")
+    @b_2("SubRouteName")
     var subRouteName: String = "",
-    @SerializedName("TotalCost")
+    @b_2("TotalCost")
     var totalCost: Int = 0,
-    @SerializedName("TravelStatus")
+    @b_2("TravelStatus")
     var travelStatus: Int = 0,
-    @SerializedName("TripCode")
+    @b_2("TripCode")
     var tripCode: String = "",
-    @SerializedName("TripId")
+    @b_2("TripId")
     var tripId: String = "",
-    @SerializedName("TripRating")
+    @b_2("TripRating")
     var tripRating: TripRating,
-    @SerializedName("UpgradeDowngradeDiff")
+    @b_2("UpgradeDowngradeDiff")
     var upgradeDowngradeDiff: Int = 0,
-    @SerializedName("UpgradeType")
+    @b_2("UpgradeType")
     var upgradeType: Int = 0,
-    @SerializedName("VehicleModelId")
+    @b_2("VehicleModelId")
     var vehicleModelId: Int = 0,
-    @SerializedName("VehicleName")
+    @b_2("VehicleName")
     var vehicleName: String = "",
-    @SerializedName("VehicleRegistrationNumber")
+    @b_2("VehicleRegistrationNumber")
     var vehicleRegistrationNumber: String = "",
-    @SerializedName("VehicleTripRegistration")
+    @b_2("VehicleTripRegistration")
     var vehicleTripRegistration: String = "",
-    @SerializedName("VehicleTripRegistrationId")
+    @b_2("VehicleTripRegistrationId")
     var vehicleTripRegistrationId: String = "",
-    @SerializedName("hasCoupon")
+    @b_2("hasCoupon")
     var hasCoupon: Boolean = false,
-    @SerializedName("isSub")
+    @b_2("isSub")
     var isSub: Boolean = false,
-    @SerializedName("isSubReturn")
+    @b_2("isSubReturn")
     var isSubReturn: Boolean = false,
-    @SerializedName("refCode")
+    @b_2("refCode")
     var refCode: String = ""
 )

@@ -1,6 +1,6 @@
 package com.enterprise.partner.mobileenterprise.api.model.guest
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 /**
@@ -8,100 +8,100 @@ import java.io.Serializable
  * list's runtime class must be Serializable, or writing throws NotSerializableException.
  * Properties without defaults (the lists and nullable objects) must be passed to the constructor.
  * "RemaininSeat" and "RemainingSeat" are separate keys with different element types; don't merge
- * them. Each SerializedName string is independent of its property name, so renaming a property keeps the
+ * them. Each b_2 string is independent of its property name, so renaming a property keeps the
  * string. equals and hashCode read every var, so mutating an instance stored in a hash collection
  * breaks lookup.
  */
 data class TripDetails(
-    @SerializedName("Amount")
+    @b_2("Amount")
     var amount: Int = 0,
-    @SerializedName("CaptainCode")
+    @b_2("CaptainCode")
     var captainCode: String = "",
-    @SerializedName("CaptainName")
+    @b_2("CaptainName")
     var captainName: String = "",
-    @SerializedName("CaptainPhone")
+    @b_2("CaptainPhone")
     var captainPhone: String = "",
-    @SerializedName("ContactDetails")
+    @b_2("ContactDetails")
     var contactDetails: ContactDetails?,
-    @SerializedName("DateCreated")
+    @b_2("DateCreated")
     var dateCreated: String = "",
-    @SerializedName("DateModified")
+    @b_2("DateModified")
     var dateModified: String = "",
-    @SerializedName("DepartureDate")
+    @b_2("DepartureDate")
     var departureDate: String = "",
-    @SerializedName("DepartureTerminalId")
+    @b_2("DepartureTerminalId")
     var departureTerminalId: Int = 0,
-    @SerializedName("DepartureTime")
+    @b_2("DepartureTime")
     var departureTime: String = "",
-    @SerializedName("DestinationTerminalId")
+    @b_2("DestinationTerminalId")
     var destinationTerminalId: Int = 0,
-    @SerializedName("Dispatch")
+    @b_2("Dispatch")
     var dispatch: Int = 0,
-    @SerializedName("FBPFirstName")
+    @b_2("FBPFirstName")
     var fbpFirstName: String = "",
-    @SerializedName("FBPLastName")
+    @b_2("FBPLastName")
     var fbpLastName: String = "",
-    @SerializedName("FBPPhone")
+    @b_2("FBPPhone")
     var fbpPhone: String = "",
-    @SerializedName("IsMailSent")
+    @b_2("IsMailSent")
     var isMailSent: Boolean = false,
-    @SerializedName("LastOpenedBy")
+    @b_2("LastOpenedBy")
     var lastOpenedBy: String = "",
-    @SerializedName("ManifestManagementId")
+    @b_2("ManifestManagementId")
     var manifestManagementId: String = "",
-    @SerializedName("ManifestPrinted")
+    @b_2("ManifestPrinted")
     var manifestPrinted: Boolean = false,
-    @SerializedName("NTMSPostStatusDescription")
+    @b_2("NTMSPostStatusDescription")
     var ntmsPostStatusDescription: String = "",
-    @SerializedName("NumberOfSeats")
+    @b_2("NumberOfSeats")
     var numberOfSeats: Int = 0,
-    @SerializedName("Passengers")
+    @b_2("Passengers")
     var passengers: List<Passenger>?,
-    @SerializedName("PhysicalBusRegistrationNumber")
+    @b_2("PhysicalBusRegistrationNumber")
     var physicalBusRegistrationNumber: String = "",
-    @SerializedName("ReasonForOpening")
+    @b_2("ReasonForOpening")
     var reasonForOpening: String = "",
-    @SerializedName("RemaininSeat")
+    @b_2("RemaininSeat")
     var remaininSeat: List<RemaininSeat>?,
-    @SerializedName("RemainingSeat")
+    @b_2("RemainingSeat")
     var remainingSeat: List<Int>,
-    @SerializedName("RemainingSeatCount")
+    @b_2("RemainingSeatCount")
     var remainingSeatCount: Int = 0,
-    @SerializedName("RerouteFee")
+    @b_2("RerouteFee")
     var rerouteFee: Int = 0,
-    @SerializedName("RescheduleFee")
+    @b_2("RescheduleFee")
     var rescheduleFee: Int = 0,
-    @SerializedName("Route")
+    @b_2("Route")
     var route: String = "",
-    @SerializedName("TicketUpdate")
+    @b_2("TicketUpdate")
     var ticketUpdate: Int = 0,
-    @SerializedName("TotalSeats")
+    @b_2("TotalSeats")
     var totalSeats: Int = 0,
-    @SerializedName("TotalSold")
+    @b_2("TotalSold")
     var totalSold: Int = 0,
-    @SerializedName("Update")
+    @b_2("Update")
     var update: Boolean = false,
-    @SerializedName("VehicleAge")
+    @b_2("VehicleAge")
     var vehicleAge: String = "",
-    @SerializedName("VehicleCapacity")
+    @b_2("VehicleCapacity")
     var vehicleCapacity: Int = 0,
-    @SerializedName("VehicleDateCreated")
+    @b_2("VehicleDateCreated")
     var vehicleDateCreated: String = "",
-    @SerializedName("VehicleModel")
+    @b_2("VehicleModel")
     var vehicleModel: String = "",
-    @SerializedName("VehicleTripRegistrationId")
+    @b_2("VehicleTripRegistrationId")
     var vehicleTripRegistrationId: String = "",
-    @SerializedName("WithAmount")
+    @b_2("WithAmount")
     var withAmount: Boolean = false,
-    @SerializedName("bookSeat")
+    @b_2("bookSeat")
     var bookSeat: List<Int>,
-    @SerializedName("bookingTypes")
+    @b_2("bookingTypes")
     var bookingTypes: List<Int>,
 
-    @SerializedName("clashingSeats")
+    @b_2("clashingSeats")
     var clashingSeats: List<Int>,
-    @SerializedName("printedBy")
+    @b_2("printedBy")
     var printedBy: String = "",
-    @SerializedName("ticketPrintStatus")
+    @b_2("ticketPrintStatus")
     var ticketPrintStatus: List<Boolean>
 ) : Serializable

@@ -3,32 +3,32 @@ package com.enterprise.partner.mobileenterprise.api.model.jobcard_report
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class JobCardManagementPart(
-    @SerializedName("JobCardManagementPartId")
+    @FieldName("JobCardManagementPartId")
     var jobCardManagementPartId: Int = 0,
 
-    @SerializedName("Quantity")
+    @FieldName("Quantity")
     var quantity: Int = 0,
 
-    @SerializedName("MaintenancePartAgeType")
+    @FieldName("MaintenancePartAgeType")
     var maintenancePartAgeType: Int = 0,
 
-    @SerializedName("UnitPrice")
+    @FieldName("UnitPrice")
     var unitPrice: Double = 0.0,
 
-    @SerializedName("VehiclePartId")
+    @FieldName("VehiclePartId")
     var vehiclePartId: Int = 0,
 
-    @SerializedName("VehiclePartName")
+    @FieldName("VehiclePartName")
     var vehiclePartName: String = "",
 
-    @SerializedName("JobCardManagementId")
+    @FieldName("JobCardManagementId")
     var jobCardManagementId: Int = 0,
 
 
-    @SerializedName("DateReceived")
+    @FieldName("DateReceived")
     var dateReceived: String = ""
 ) : Parcelable {
     /**

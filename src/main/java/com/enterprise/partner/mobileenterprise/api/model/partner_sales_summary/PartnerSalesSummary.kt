@@ -2,16 +2,16 @@ package com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PartnerSalesSummary(
-    @SerializedName("TodaySales")
+    @b_2("TodaySales")
     var todaySales: Sale = Sale(),
 
-    @SerializedName("WeekSales")
+    @b_2("WeekSales")
     var weekSales: Sale = Sale(),
 
-    @SerializedName("MonthSales")
+    @b_2("MonthSales")
     var monthSales: Sale = Sale()
 ) : Parcelable {
 

@@ -1,15 +1,15 @@
 package com.enterprise.partner.mobileenterprise.api.model.sales_trend
 
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.Sale
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Pairs a Sale with its date as text; defaults permit no-argument construction.
  */
 data class SaleData(
-    @SerializedName("SalesData")
+    @JsonField("SalesData")
     var salesData: Sale = Sale(),
 
-    @SerializedName("Date")
+    @JsonField("Date")
     var date: String = ""
 )

@@ -1,11 +1,11 @@
 package com.enterprise.partner.mobileenterprise.api.model.sales_trend
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Defaults to an empty list, so a no-argument instance holds no entries.
  */
 data class SalesTrendResponse(
-    @SerializedName("Sales")
+    @JsonField("Sales")
     var sales: List<SaleData> = listOf()
 )

@@ -1,17 +1,17 @@
 package com.enterprise.partner.mobileenterprise.api.model.trips
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Counts and prices are whole numbers, each defaulting to zero when not supplied.
  */
 data class HireVehicleDetail(
-    @SerializedName("VehicleModelId")
+    @JsonField("VehicleModelId")
     var vehicleModelId: Int = 0,
-    @SerializedName("NoOfBookedVehicle")
+    @JsonField("NoOfBookedVehicle")
     var noOfBookedVehicle: Int = 0,
-    @SerializedName("FarePrice")
+    @JsonField("FarePrice")
     var farePrice: Int = 0,
-    @SerializedName("SleepOverPrice")
+    @JsonField("SleepOverPrice")
     var sleepOverPrice: Int = 0
 )

@@ -1,6 +1,6 @@
 package com.enterprise.partner.mobileenterprise.api.model.trips
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default, so a Trips can be built with no arguments. All but
@@ -9,72 +9,72 @@ import com.google.gson.annotations.SerializedName
  * hashCode.
  */
 data class Trips(
-    @SerializedName("AvailableOnline")
+    @b_2("AvailableOnline")
     var availableOnline: Boolean? = false,
 
-    @SerializedName("CapatinCode")
+    @b_2("CapatinCode")
     var captainCode: String? = "",
 
-    @SerializedName("DepartureDate")
+    @b_2("DepartureDate")
     var departureDate: String? = "",
 
-    @SerializedName("DepartureTime")
+    @b_2("DepartureTime")
     var departureTime: String? = "",
 
-    @SerializedName("JourneyStatus")
+    @b_2("JourneyStatus")
     var journeyStatus: String? = "",
 
-    @SerializedName("ParentDepartureTime")
+    @b_2("ParentDepartureTime")
     var parentDepartureTime: String? = "",
 
-    @SerializedName("ParentRouteId")
+    @b_2("ParentRouteId")
     var parentRouteId: Int? = 0,
 
-    @SerializedName("ParentRouteName")
+    @b_2("ParentRouteName")
     var parentRouteName: String? = "",
 
-    @SerializedName("ParentTripId")
+    @b_2("ParentTripId")
     var parentTripId: String? = "",
 
-    @SerializedName("ParentVehicleModelId")
+    @b_2("ParentVehicleModelId")
     var parentVehicleModelId: Int? = 0,
 
-    @SerializedName("ParentVehicleModelName")
+    @b_2("ParentVehicleModelName")
     var parentVehicleModelName: String? = "",
 
-    @SerializedName("PickpointName")
+    @b_2("PickpointName")
     var pickPointName: String? = "",
 
-    @SerializedName("RouteId")
+    @b_2("RouteId")
     var routeId: Int? = 0,
 
-    @SerializedName("RouteName")
+    @b_2("RouteName")
     var routeName: String? = "",
 
-    @SerializedName("RouteNameModelTimeAvailableOnline")
+    @b_2("RouteNameModelTimeAvailableOnline")
     var routeNameModelTimeAvailableOnline: String? = "",
 
-    @SerializedName("TripCode")
+    @b_2("TripCode")
     var tripCode: String? = "",
 
-    @SerializedName("TripId")
+    @b_2("TripId")
     var tripId: String? = "",
 
-    @SerializedName("TripModelTime")
+    @b_2("TripModelTime")
     var tripModelTime: String? = "",
 
-    @SerializedName("TripModelTimeAvailableOnline")
+    @b_2("TripModelTimeAvailableOnline")
     var tripModelTimeAvailableOnline: String? = "",
 
-    @SerializedName("VehicleModelId")
+    @b_2("VehicleModelId")
     var vehicleModelId: Int? = 0,
 
-    @SerializedName("VehicleModelName")
+    @b_2("VehicleModelName")
     var vehicleModelName: String? = "",
 
-    @SerializedName("VehicleTripRegId")
+    @b_2("VehicleTripRegId")
     var vehicleTripRegId: String? = "",
 
-    @SerializedName("QueryDepartureDate")
+    @b_2("QueryDepartureDate")
     var queryDepartureDate: String = ""
 )

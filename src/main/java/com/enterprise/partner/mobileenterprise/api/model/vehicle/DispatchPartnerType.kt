@@ -3,19 +3,19 @@ package com.enterprise.partner.mobileenterprise.api.model.vehicle
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 //Dispatch Partner type data
 data class DispatchPartnerType (
-    @SerializedName(value = "DispatchPartnerTypeId")
+    @b_2(value = "DispatchPartnerTypeId")
     var dispatchPartnerTypeId: Int=0,
-    @SerializedName(value = "DispatchPartnerTypeName")
+    @b_2(value = "DispatchPartnerTypeName")
     var dispatchPartnerTypeName: String="",
-    @SerializedName(value = "DateCreated")
+    @b_2(value = "DateCreated")
     var dateCreated: String="",
-    @SerializedName(value = "DateModified")
+    @b_2(value = "DateModified")
     var dateModified: String="",
-    @SerializedName(value = "IsDeleted")
+    @b_2(value = "IsDeleted")
     var isDeleted: Boolean=false
 ):Parcelable{
 

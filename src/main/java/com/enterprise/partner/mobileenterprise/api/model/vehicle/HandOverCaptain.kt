@@ -3,17 +3,17 @@ package com.enterprise.partner.mobileenterprise.api.model.vehicle
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 //Handover captain data
 data class HandOverCaptain(
-    @SerializedName(value = "CaptainCode")
+    @b_2(value = "CaptainCode")
     var captainCode: String="",
-    @SerializedName(value = "Fullname")
+    @b_2(value = "Fullname")
     var fullname: String="",
-    @SerializedName(value = "AssignedDate")
+    @b_2(value = "AssignedDate")
     var assignedDate: String="",
-    @SerializedName(value = "Status")
+    @b_2(value = "Status")
     var status: Int=0
 ): Parcelable {
 

@@ -3,21 +3,21 @@ package com.enterprise.partner.mobileenterprise.api.model.vehicle
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Vehicle Assignment Data
  * */
 data class VehicleAssignment(
-    @SerializedName(value = "PryCaptain")
+    @b_2(value = "PryCaptain")
     var pryCaptain: String="",
-    @SerializedName(value = "PryCaptainFullname")
+    @b_2(value = "PryCaptainFullname")
     var pryCaptainFullname: String="",
-    @SerializedName(value = "NewHandOverCaptainCode")
+    @b_2(value = "NewHandOverCaptainCode")
     var newHandOverCaptainCode: String="",
-    @SerializedName(value = "VehicleId")
+    @b_2(value = "VehicleId")
     var vehicleId: Int=0,
-    @SerializedName(value = "HandOverCaptains")
+    @b_2(value = "HandOverCaptains")
     var handOverCaptains: List<HandOverCaptain> = emptyList()
 ):Parcelable {
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.enterprise.partner.mobileenterprise.R
-import com.enterprise.partner.mobileenterprise.databinding.FragmentCaptainProfileBinding
-import delegates.autoCleaned
+import app.binding.CaptainDetailBinding as FragmentCaptainProfileBinding
+import app.delegates.autoCleaned
 
 class CaptainProfileFragment : Fragment(R.layout.fragment_captain_profile) {
     private var binding by autoCleaned<FragmentCaptainProfileBinding>()
@@ -16,7 +16,7 @@ class CaptainProfileFragment : Fragment(R.layout.fragment_captain_profile) {
         // Without arguments, captain is never assigned to the binding.
         arguments?.let {
             binding.run {
-                captain = CaptainProfileFragmentArgs.fromBundle(it).captain
+                setCaptain(CaptainProfileFragmentArgs.fromBundle(it).captain)
                 // Clips the picture to the view's outline, so a rounded background also rounds the
                 // image.
                 pixImage.clipToOutline = true

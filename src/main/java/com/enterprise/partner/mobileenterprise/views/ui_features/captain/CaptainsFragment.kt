@@ -6,12 +6,16 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.enterprise.partner.mobileenterprise.R
-import com.enterprise.partner.mobileenterprise.databinding.FragmentCaptainsBinding
+import app.binding.ContentListBinding as FragmentCaptainsBinding
+import app.datastore.coroutine.CaptainsByPartnerCoroutine
+import app.di.Resource
+import app.util.bindResource
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.enterprise.partner.mobileenterprise.api.model.Captain
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
-import delegates.autoCleaned
-import extensions.lifecycleScopeOf
-import extensions.navigateTo
-import extensions.viewModelScopeOf
+import app.delegates.autoCleaned
+import navigation.navigate as navigateTo
 import kotlinx.coroutines.launch
 
 class CaptainsFragment : Fragment(R.layout.fragment_captains) {
@@ -32,15 +36,16 @@ class CaptainsFragment : Fragment(R.layout.fragment_captains) {
         }
 
         binding.captainsRecycler.adapter = captainAdapter
-        val captainStore = viewModel.captainStorePattern2
+        val captainStore = viewModel.captainsKey
 
-        lifecycleScopeOf(this).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // States without data leave the shown list unchanged.
-            captainStore.collect { state -> state.data?.let { captainAdapter.submitList(it) } }
+            @Suppress("UNCHECKED_CAST")
+            captainStore.collect { state -> bindResource(state as Resource<List<Captain>>, tag) { it?.let { captainAdapter.submitList(it) } } }
         }
 
         // This runs on every view creation, such as returning from a detail card, so captains are
         // fetched again each time.
-        viewModelScopeOf(viewModel).launch { viewModel.captainsByPartner() }
+        viewModel.viewModelScope.launch { CaptainsByPartnerCoroutine(viewModel)() }
     }
 }

@@ -10,13 +10,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.k
+import androidx.navigation.fragment.b_2.k
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.PartnerSalesSummary
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.SalesSummary
 import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle
 import com.enterprise.partner.mobileenterprise.api.response.Partner
-import com.enterprise.partner.mobileenterprise.databinding.FragmentDashboardBinding
+import app.binding.SalesSummaryBinding as FragmentDashboardBinding
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import common.TimePreference
 import dashboard.BaseFragment
@@ -24,13 +24,21 @@ import app.ui.listeners.PartnerBusesObserver
 import app.ui.listeners.PartnerIncomeObserver
 import app.ui.listeners.SalesSummaryObserver
 import dashboard.VehicleDetailsDirections
-import delegates.autoCleaned
-import extensions.colorStateList
+import app.delegates.autoCleaned
+import app.ui.ViewHelpers.toColorStateList as colorStateList
 import kotlinx.coroutines.launch
 import navigation.navigate
 import session.UserSession
-import storage.AppStorage
-import vehicles.VehicleAdapter
+import app.storage.AppStorage
+import adapters.VehiclesAdapter as VehicleAdapter
+import app.ui.listeners.AmountClickListener
+import app.ui.listeners.DashboardActionClickListener
+import app.ui.listeners.ExpenseClickListener
+import app.ui.listeners.FilterClickListener
+import app.ui2.NavClickListener
+import app.datastore.coroutine.PartnerSalesSummaryJob
+import app.datastore.coroutine.PartnerWithdrawalIncomeJob
+import androidx.lifecycle.viewModelScope
 import java.util.UUID
 
 /**
@@ -40,18 +48,18 @@ import java.util.UUID
 class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
 
-    private val tag = DashboardFragment::class.simpleName
-    private var binding: FragmentDashboardBinding by autoCleaned()
+    val TAG = DashboardFragment::class.simpleName
+    var binding: FragmentDashboardBinding by autoCleaned()
     private lateinit var activityButtons: Set<Button>
 
 
-    private var timePeriod: TimePreference = TimePreference.TODAY
+    @JvmField var timePeriod: TimePreference = TimePreference.TODAY
     /**
      * The last summary received is kept so that changing the period can rebind without a new
      * request.
      */
-    private var salesSummary: PartnerSalesSummary? = null
-    private var adapter: VehicleAdapter? = null
+    var salesSummary: PartnerSalesSummary? = null
+    var adapter: VehicleAdapter? = null
 
 
     private val viewModel: EpViewModel by activityViewModels()
@@ -66,44 +74,24 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
             refreshLayout.setOnRefreshListener { refreshData(true) }
 
-            averageText.setOnClickListener {
-                findNavController().navigate(R.id.namedROIFragment)
-            }
+            averageText.setOnClickListener(app.ui2.ActionClickListener(this@DashboardFragment, 2))
 
             exportButton.apply {
                 styleActivityButton(this, true)
-                setOnClickListener {
-                    findNavController().navigate(R.id.exportFragment)
-                }
+                setOnClickListener { setTimePeriod(it, TimePreference.TODAY) }
             }
 
-            shareButton.setOnClickListener {
-                findNavController().navigate(R.id.navigation_campaign)
-            }
+            shareButton.setOnClickListener(NavClickListener(this@DashboardFragment, 1))
 
-            retryButton.setOnClickListener { refreshData(true) }
+            retryButton.setOnClickListener(DashboardActionClickListener(this@DashboardFragment, 0))
 
-            this.filterLayout.setOnClickListener {
-                findNavController().navigate(R.id.filterFragment)
-            }
+            this.filterLayout.setOnClickListener(FilterClickListener(this, this@DashboardFragment, 0))
 
-            this.summaryLayout.setOnClickListener {
-                summaryChart.findNavController().navigate(
-                    R.id.creditBreakdownFragment,
-                    bundleOf("sourceId" to (tag + UUID.randomUUID()))
-                )
-            }
-            this.contentLayout.setOnClickListener {
-                contentLayout.findNavController().navigate(
-                    R.id.bottomSheetFragment,
-                    bundleOf("timePref" to timePeriod.ordinal)
-                )
-            }
-            this.expensesLayout.setOnClickListener {
-                expensesLayout.findNavController().navigate(R.id.expensesFragment)
-            }
+            this.summaryLayout.setOnClickListener(AmountClickListener(this, this@DashboardFragment, 0))
+            this.contentLayout.setOnClickListener(app.forms.ActionClickListener(this, this@DashboardFragment, 3))
+            this.detailsLayout.setOnClickListener(ExpenseClickListener(this, this@DashboardFragment, 0))
             // Cached user first, stored user otherwise, an empty partner as last resort
-            var user = UserSession.user
+            var user = UserSession.currentUser
             if (user == null) {
                 user = AppStorage.get("USER_KEY", Partner::class.java)
             }
@@ -118,23 +106,23 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
             navigate(VehicleDetailsDirections(item))
         }
 
-        binding.salesList.adapter = adapter
+        binding.salesList?.adapter = adapter
 
-        val summaryFlow = viewModel.partnerSalesSummary
+        val summaryFlow = viewModel.salesSummaryData
         lifecycleScope.launch {
-            SalesSummaryObserver.register(this@DashboardFragment,summaryFlow,this@DashboardFragment)
+            SalesSummaryObserver(this@DashboardFragment,summaryFlow,this@DashboardFragment)
         }
 
-        val vehiclesFlow = viewModel.partnerVehicles
+        val vehiclesFlow = viewModel.vehicles
         lifecycleScope.launch {
-            PartnerBusesObserver.register(this@DashboardFragment, vehiclesFlow,this@DashboardFragment)
+            PartnerBusesObserver(this@DashboardFragment, vehiclesFlow,this@DashboardFragment)
         }
 
-        val partnerBalanceFlow = viewModel.withdrawableIncome
+        val partnerBalanceFlow = viewModel.withdrawalIncomeData
         val lifecycleOwner = viewLifecycleOwner
         // Income is tied to the view's lifecycle and is given the binding directly.
         lifecycleOwner.lifecycleScope.launch {
-            PartnerIncomeObserver.register(lifecycleOwner, partnerBalanceFlow,this@DashboardFragment,binding)
+            PartnerIncomeObserver(lifecycleOwner, partnerBalanceFlow,this@DashboardFragment,binding)
         }
 
         // The first load is not forced. Only pull-to-refresh and retry pass true.
@@ -164,10 +152,10 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         }
     }
 
-    private fun refreshData(forceRefresh: Boolean) {
-        viewModel.loadPartnerVehicles(forceRefresh)
-        viewModel.loadSalesSummary(forceRefresh)
-        viewModel.loadWithdrawableIncome(forceRefresh)
+    fun refreshData(forceRefresh: Boolean) {
+        viewModel.getAllBuses(forceRefresh)
+        viewModel.viewModelScope.launch { PartnerSalesSummaryJob(viewModel, forceRefresh) }
+        viewModel.viewModelScope.launch { PartnerWithdrawalIncomeJob(viewModel, forceRefresh) }
         // The spinner is cleared as soon as the three load calls return.
         binding.refreshLayout.isRefreshing = false
     }
@@ -175,7 +163,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
     /**
      * The monthly figures are always saved and shown in the title, whatever period is selected.
      */
-    private fun bindSalesSummary(summary: PartnerSalesSummary) {
+    fun bindSalesSummary(summary: PartnerSalesSummary) {
         salesSummary = summary
         AppStorage.put("MONTHLY_SALES", summary.monthSales)
         // The when covers every TimePreference, so a new period will not compile until it is
@@ -188,14 +176,14 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
             //sales for this month
             TimePreference.MONTH -> summary.monthSales
         }
-        this.binding.salesSummary =
+        this.binding.setSalesSummary(
             SalesSummary(
                 sale.netSale.k(),
                 sale.dispatch.k(),
                 sale.maintenanceFee.k(),
                 sale.expenses.k(),
                 sale.grossSale.k(),
-            )
+            ))
         this.binding.countText.text = getString(R.string.x_gross_income, timePeriod.label)
         this.binding.titleText.text = summary.monthSales.netSale.k()
     }

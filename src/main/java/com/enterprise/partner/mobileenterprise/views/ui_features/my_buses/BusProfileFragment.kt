@@ -29,29 +29,29 @@ import app.buses.BusProfileFragmentBase
 import app.buses.FragmentClickListener
 import app.buses.loadBusProfile
 import app.di.StatusCodeList
-import app.forms.FormRunner
+import app.coroutines.FragmentLaunchers as FormRunner
 import app.ui.listeners.DashboardActionClickListener
 import app.ui2.NavClickListener
 import status.StatusMapper
 import codes.StatusCodeConverter
 import trips.TripHistoryClickListener
 import dates.SessionHelper
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class BusProfileFragment : BusProfileFragmentBase(R.layout.fragment_bus_profile){
 
-    private lateinit var vehicle: Vehicle
+    lateinit var vehicle: Vehicle
 
     private val logTag = BusProfileFragment::class.simpleName
 
     private lateinit var binding: ProfileHolderBindings
 
-    private val viewModel: EpViewModel by viewModels()
+    val viewModel: EpViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every child view of the layout is required; the first missing one aborts with its resource name.
         fun <T : View> findRequiredView(id: Int): T =
-            ViewFinder.findChildView<T>(view, id)
+            ViewFinder.findChildViewById<T>(view, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(view.resources.getResourceName(id))
                 )
@@ -155,25 +155,23 @@ class BusProfileFragment : BusProfileFragmentBase(R.layout.fragment_bus_profile)
         vehicle.captainImage?.let { url ->
             Glide.with(binding.avatarImage.context)
                 .load(url)
-                .n(R.drawable.ic_default_person)
+                .placeholder(R.drawable.ic_default_person)
                 .into(binding.avatarImage)
         }
 
         // The action is built once, so every click navigates with the same registration number.
         val action = ActionBusProfileFragmentToTripHistoryFragment(
-            vehicle.vehicleRegistrationNumber
+            vehicle.vehicleRegistrationNumber, vehicle
         )
-        binding.primaryButton.setOnClickListener {
-            findNavController().navigate(action)
-        }
+        binding.primaryButton.setOnClickListener(app.forms.ActionClickListener(this, action, 4))
 
-        binding.editButton.setOnClickListener(NavClickListener(this, 1))
+        binding.editButton.setOnClickListener(DashboardActionClickListener(this, 1))
 
-        binding.moreButton.setOnClickListener(FragmentClickListener.INSTANCE)
+        binding.moreButton.setOnClickListener(FragmentClickListener.BUS_PROFILE_CLICK)
 
         binding.saveButton.setOnClickListener(TripHistoryClickListener(this, 2))
 
-        binding.logoutButton.setOnClickListener(DashboardActionClickListener(this, 2))
+        binding.logoutButton.setOnClickListener(NavClickListener(this, 2))
 
         val vehicleId = vehicle.vehicleId
         val (minDate, maxDate, defaultDate) = SessionHelper.current()
@@ -185,7 +183,7 @@ class BusProfileFragment : BusProfileFragmentBase(R.layout.fragment_bus_profile)
 
         // The form gets the same binding, so its results fill the views set above. It is launched
         // only after all the static fields are filled.
-        val form = loadBusProfile(this, vehicleId, start, end, binding, null)
+        val form = loadBusProfile(this, vehicleId, start, end, binding)
 
         FormRunner.launch(this, form)
     }

@@ -13,14 +13,14 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.databinding.FragmentNewsRoomBinding
-import delegates.viewBinding
-import extensions.hide
-import extensions.show
+import app.delegates.autoCleaned as viewBinding
+import app.ui.ViewHelpers.hide
+import app.ui.ViewHelpers.show
 import messages.showToast
-import navigation.navigateTo
+import navigation.navigate
 import newsroom.BaseNewsRoomFragment
 import newsroom.NewsRoomFragmentArgs
 
@@ -29,7 +29,7 @@ class NewsRoomFragment : BaseNewsRoomFragment(R.layout.fragment_news_room) {
 
     companion object NavigationHelper {
         fun navigateToNewsRoom(
-            host: t_2,
+            host: FragmentActivity,
             url: String,
             dynamicTitle: String?,
         ) {
@@ -38,8 +38,8 @@ class NewsRoomFragment : BaseNewsRoomFragment(R.layout.fragment_news_room) {
                 putString("url", url)
                 putString("dynamicTitle", dynamicTitle)
             }
-            host.navigateTo(R.id.nav_news_room,
-                arguments = bundle)
+            host.navigate(R.id.nav_news_room,
+                bundle = bundle)
         }
     }
 

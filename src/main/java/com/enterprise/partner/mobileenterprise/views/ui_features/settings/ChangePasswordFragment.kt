@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import com.enterprise.partner.mobileenterprise.R
 import app.binding.PasswordChangeBinding
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
-import extensions.bindTextWatcher
-import forms.ActionClickListener
+import app.ui.ViewHelpers.bindTextWatcher
+import app.forms.ActionClickListener
 import app.forms.PasswordMatchWatcher
 import app.forms.ValidationRule
 import settings.BaseChangePasswordFragment
@@ -15,7 +15,7 @@ import settings.PasswordMatchCallback
 
 class ChangePasswordFragment : BaseChangePasswordFragment(R.layout.fragment_change_password) {
 
-    private val viewModel: EpViewModel by viewModels()
+    val viewModel: EpViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = PasswordChangeBinding.bind(view)
@@ -27,15 +27,15 @@ class ChangePasswordFragment : BaseChangePasswordFragment(R.layout.fragment_chan
             )
 
             // Flags the old password field while it is empty.
-            oldPasswordLayout.bindTextWatcher(ValidationRule.NotEmptyRule())
+            oldPasswordLayout.bindTextWatcher(ValidationRule.Required.INSTANCE)
 
-            newPasswordLayout.bindTextWatcher(ValidationRule.NotEmptyRule())
+            newPasswordLayout.bindTextWatcher(ValidationRule.Required.INSTANCE)
             val matchCallback = PasswordMatchCallback(this@ChangePasswordFragment)
             // The mismatch check compares against etNewPassword but runs only when the confirm
             // field's text changes. Editing the new password alone does not re-run it.
             confirmNewPasswordLayout.editText?.addTextChangedListener(
                 PasswordMatchWatcher(confirmNewPasswordLayout,
-                    etNewPassword, "Passwords mismatch", matchCallback)
+                    newPasswordEdit, "Passwords mismatch", matchCallback)
             )
 
         }

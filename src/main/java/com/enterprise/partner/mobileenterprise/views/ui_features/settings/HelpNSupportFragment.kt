@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.enterprise.partner.mobileenterprise.R
 import app.binding.SupportOptionsBaseBinding
-import config.AppSettings
-import forms.ActionClickListener
+import remote.RemoteConfigState
+import app.forms.ActionClickListener
 import app.forms.NavigationClickListener
 import app.buses.FragmentClickListener
 
@@ -17,7 +17,7 @@ class HelpNSupportFragment : Fragment(R.layout.fragment_help_n_support) {
         SupportOptionsBaseBinding.bind(view).apply {
             // supportInfo may be null. The email and phone texts then end up null, and both URLs
             // use their defaults.
-            val supportInfo = AppSettings.supportInfo
+            val supportInfo = RemoteConfigState.config
             val callNumber = supportInfo?.customerCarePhoneNo
             val email = supportInfo?.customerCareEmail
 

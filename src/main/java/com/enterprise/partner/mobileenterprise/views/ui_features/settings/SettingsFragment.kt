@@ -8,7 +8,7 @@ import cards.CardActionListener
 import com.enterprise.partner.mobileenterprise.R
 import app.binding.CardGridBinding
 import app.ui.listeners.DashboardActionClickListener
-import dashboard.OptionClickListener
+import app.ui2.ActionClickListener as OptionClickListener
 import session.UserSession
 
 class SettingsFragment : Fragment(R.layout.fragment_settings) {
@@ -26,12 +26,12 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
             // The first and last name are joined through the concat_two_strings resource.
             // currentUser() is called once per field.
-            valueTv.text = this@SettingsFragment.getString(
+            labelTv.text = this@SettingsFragment.getString(
                 R.string.concat_two_strings,
                 UserSession.currentUser().firstName, UserSession.currentUser().lastName
             )
 
-            labelTv.text = UserSession.currentUser().email
+            valueTv.text = UserSession.currentUser().email
 
             cardFirst.setOnClickListener(
                 OptionClickListener(this@SettingsFragment, 3)
@@ -41,9 +41,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                     3)
             )
             cardThird.setOnClickListener(
-                DashboardActionClickListener(this@SettingsFragment, 3))
+                DashboardActionClickListener(this@SettingsFragment, 2))
             cardFourth.setOnClickListener(
-                NavClickListener(this@SettingsFragment, 2)
+                NavClickListener(this@SettingsFragment, 3)
             )
         }
 

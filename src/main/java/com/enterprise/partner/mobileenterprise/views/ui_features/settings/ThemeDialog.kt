@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.enterprise.partner.mobileenterprise.R
-import com.enterprise.partner.mobileenterprise.databinding.DialogThemeBinding
-import delegates.viewBinding
-import prefs.PreferenceStore
+import app.binding.ToggleGroupBindings as DialogThemeBinding
+import app.delegates.autoCleaned as viewBinding
+import app.storage.AppStorage as PreferenceStore
 import settings.ThemeModeListener
 
 class ThemeDialog : DialogFragment(R.layout.dialog_theme) {
@@ -22,7 +22,7 @@ class ThemeDialog : DialogFragment(R.layout.dialog_theme) {
                 -1 -> R.id.defaultBtn
                 1 -> R.id.lightBtn
                 2 -> R.id.darkBtn
-                else -> 1
+                else -> R.id.defaultBtn
             }
             // Checked before the listener is attached, so restoring the saved selection does not
             // trigger ThemeModeListener.

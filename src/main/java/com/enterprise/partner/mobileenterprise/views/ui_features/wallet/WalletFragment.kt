@@ -13,12 +13,16 @@ import app.wallet.flow.RangedSalesSummaryLoader
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.SalesRangeDto
 import com.enterprise.partner.mobileenterprise.api.response.Partner
-import com.enterprise.partner.mobileenterprise.databinding.FragmentWalletBinding
-import extensions.autoCleaned
-import extensions.dateFromToday
+import app.binding.AbstractWalletSummaryBinding as FragmentWalletBinding
+import app.delegates.autoCleaned
+import dates.SessionHelper.format as dateFromToday
+import app.ui.listeners.DashboardActionClickListener
+import app.ui2.ActionClickListener
+import app.ui2.NavClickListener
+import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.withdrawal.WithdrawFundDialog
 import kotlinx.coroutines.launch
-import session.Session
-import storage.AppStorage
+import session.UserSession
+import app.storage.AppStorage
 
 class WalletFragment : Fragment(R.layout.fragment_wallet) {
 
@@ -26,52 +30,39 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
      * Scoped to the host activity, so the wallet and sales flows and their replay caches outlive
      * this fragment's view.
      */
-    private val viewModel: WalletViewModel by activityViewModels()
+    val viewModel: WalletViewModel by activityViewModels()
 
     private var binding: FragmentWalletBinding by autoCleaned()
+
+    /** The wallet's binding, which the wallet and sales collectors fill. */
+    val adapter: FragmentWalletBinding get() = binding
 
     private val  tag =  WalletFragment::class.simpleName
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentWalletBinding.bind(view).also {
-            it.btnReport.setOnClickListener {
-              val sheet = GenerateSummaryBottomSheet()
-                sheet.show(parentFragmentManager,tag)
-            }
-
-            it.btnWithdraw.setOnClickListener {
-                findNavController().navigate(WalletFragmentDirections.actionWalletFragmentToDashboardFragment())
-            }
-
-            it.btnStatement.setOnClickListener {
-                findNavController().navigate(WalletFragmentDirections.actionWalletFragmentToPartnerTransactionStatementFragment())
-            }
-
-            it.btnPayPartner.setOnClickListener {
-                findNavController().navigate(WalletFragmentDirections.actionWalletFragmentToPayPartnerFragment())
-            }
+            it.withdrawFund.setOnClickListener { WithdrawFundDialog().show(childFragmentManager, tag) }
+            it.transactions.setOnClickListener(NavClickListener(this, 4))
+            it.salesTrend.setOnClickListener(DashboardActionClickListener(this, 3))
+            it.statement.setOnClickListener(ActionClickListener(this, 4))
         }
 
         // Partner lookup falls back from the session to the stored "USER_KEY" object, then to a
         // default Partner, so partner is never null.
-        val partner = Session.partner ?: AppStorage.getObject("USER_KEY", com.enterprise.partner.mobileenterprise.api.response.Partner::class.java) ?: Partner()
+        val partner = UserSession.currentUser ?: AppStorage.get("USER_KEY", com.enterprise.partner.mobileenterprise.api.response.Partner::class.java) ?: Partner()
         // Each collect runs in its own launch because collect suspends until the scope is
         // cancelled and would block the next collector.
         lifecycleScope.launch {
-            viewModel.wallet.collect(
-                PartnerWalletCollector(
+            PartnerWalletCollector(
                     this@WalletFragment,
-                    viewModel.wallet
-                )
-            )
+                    viewModel.wallet, this@WalletFragment
+                ).collect()
         }
         lifecycleScope.launch {
-            viewModel.sales.collect(
-                PartnerSalesSummaryCollector(
+            PartnerSalesSummaryCollector(
                     this@WalletFragment,
-                    viewModel.sales
-                )
-            )
+                    viewModel.cachedSales, this@WalletFragment
+                ).collect()
         }
         // The window is the last 30 days up to today; a date that cannot be produced becomes an
         // empty string.
@@ -84,13 +75,20 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
 
         // Runs in the view model's scope, so the load continues after this fragment's view is
         // destroyed.
-        viewModel.viewModelScope.launch(
-            block = RangedSalesSummaryLoader(
+        viewModel.viewModelScope.launch {
+            RangedSalesSummaryLoader(
                 viewModel,
                 false, salesDto
-            )
-        )
+            ).load()
+        }
         // Passing false allows the fetch to be skipped when the check in getWallet says so.
         viewModel.getWallet(false)
+    }
+
+    /** Loads the last 30 days' sales for the signed-in partner; force asks the server again. */
+    fun loadSales(force: Boolean) {
+        val partner = UserSession.currentUser()
+        val range = SalesRangeDto(partnerId = partner.partnerId, startDate = dateFromToday(-30) ?: "", endDate = dateFromToday(0) ?: "")
+        viewModel.viewModelScope.launch { RangedSalesSummaryLoader(viewModel, force, range).load() }
     }
 }

@@ -23,36 +23,42 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import session.Session
-import storage.AppStorage
+import app.storage.AppStorage
+import session.UserSession
 
 @HiltViewModel
 class WalletViewModel @Inject constructor(
-    private val repository: PartnerRepository
+    val repository: PartnerRepository
 ) : ViewModel() {
     /**
      * Resolved once on first use; later session changes are not picked up by this view model.
      */
-    private val userId by lazy {
-        (Session.partner ?: AppStorage.getObject<Partner>("USER_KEY", Partner::class.java) ?: Partner()).partnerId
+    val userId by lazy {
+        (UserSession.currentUser ?: AppStorage.get("USER_KEY", Partner::class.java) ?: Partner()).partnerId
     }
     /**
      * Replay of 3 means a collector that subscribes late still receives the three most recent
      * emissions.
      */
-    private val _wallet = MutableSharedFlow<Resource<Wallet>>(3)
+    private val _wallet = MutableSharedFlow<Resource<*>>(3)
     val wallet = _wallet.asSharedFlow()
 
-    private val _transactions = MutableSharedFlow<Resource<List<WalletTransaction>>>(3)
-    val transactions = _transactions.asSharedFlow()
+    val transactions = MutableSharedFlow<Resource<*>>(3)
+    @Suppress("UNCHECKED_CAST")
+    val walletTransactions = transactions.asSharedFlow() as SharedFlow<Resource<List<WalletTransaction>>>
 
-    private val _sales = MutableSharedFlow<Resource<Sale>>(3)
-    val sales = _sales.asSharedFlow()
+    val salesSummary = MutableSharedFlow<Resource<*>>(3)
+    val cachedSales = salesSummary.asSharedFlow()
+
+    /** The fetches emit untyped resources; each call below knows the type of its reply. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Flow<Resource<out Any?>>.typed(): Flow<Resource<T>> = this as Flow<Resource<T>>
 
     /**
      * Each call builds a new StateFlow that starts Loading. Upstream starts with the first
@@ -64,14 +70,14 @@ class WalletViewModel @Inject constructor(
         Resource.Loading()
     )
     suspend fun getSalesTrend(): StateFlow<Resource<SalesTrendResponse>> = toResource(
-            repository.handleRest(flow(PartnerSalesTrendFlow(repository, userId, 7)))
+            repository.handleRest(flow { PartnerSalesTrendFlow(repository, userId, 7)(this) }).typed()
     )
     suspend fun payPartner(account: PartnerTransferAccount): StateFlow<Resource<PayPartnerResponse>> = toResource(
-            repository.handleRest(flow(PayPartnerFlow(repository, account)))
+            repository.handleRest(flow { PayPartnerFlow(repository, account)(this) }).typed()
     )
 
     suspend fun sendStatement(dto: StatementDto): StateFlow<Resource<Boolean>> = toResource(
-        repository.handleRest(flow(SendStatementFlow(repository, dto)))
+        repository.handleRest(flow { SendStatementFlow(repository, dto)(this) }).typed()
     )
 
     /**
@@ -82,7 +88,7 @@ class WalletViewModel @Inject constructor(
             // With force true this never returns early, so the fetch always runs.
             if (b_2.l(wallet) && !force) return@launch
             repository.handleRest(
-                flow(WalletFetch(repository, userId))
+                flow { WalletFetch(repository, userId)(this) }
             ).collect {
                 _wallet.emit(it)
             }

@@ -7,12 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import dashboard.CreditBreakdownFragmentArgs
 import com.enterprise.partner.mobileenterprise.R
-import com.enterprise.partner.mobileenterprise.databinding.BottomFragmentCreditBreakdownBinding
+import app.binding.AbstractSaleSummaryBinding as BottomFragmentCreditBreakdownBinding
+import app.di.Resource
+import app.util.handleResource
+import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.Sale
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import delegates.autoCleaned
-import helpers.launchInLifecycle
-import ui.showToast
+import app.delegates.autoCleaned
+import app.coroutines.FragmentLaunchers
+import messages.showToast
 
 /**
  * Bottom sheet that requests a cash disbursement for the sourceId passed in its arguments.
@@ -46,7 +49,11 @@ class CreditBreakdownFragment : BottomSheetDialogFragment() {
             if (sourceId.isNullOrEmpty()) {
                 showToast("Credit information not available")
             } else {
-                launchInLifecycle { viewModel.getCashDisbursementById(sourceId) }
+                FragmentLaunchers.launch(this) {
+                    viewModel.getSingleCreditBreakdown(sourceId).collect { resource ->
+                        handleResource(resource, tag) { if (it is Resource.Success<*>) binding.bindSale(it.data as Sale) }
+                    }
+                }
             }
         }
     }

@@ -7,14 +7,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import dashboard.DispatchBottomSheetFragmentArgs
-import bottomsheet.DispatchBreakdownObserver
-import breakdown.BreakdownAdapter
+import dashboard.DispatchBreakdownHandler
+import adapters.BreakdownAdapter
+import app.di.Resource
+import app.util.handleResource
+import app.datastore.coroutine.PartnerDispatchBreakdownJob
+import androidx.lifecycle.viewModelScope
 import com.enterprise.partner.mobileenterprise.R
-import com.enterprise.partner.mobileenterprise.databinding.BottomFragmentBreakdownBinding
+import app.binding.AbstractBreakDownBinding as BottomFragmentBreakdownBinding
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.TimePreference
-import delegates.autoCleaned
+import app.delegates.autoCleaned
 import kotlinx.coroutines.launch
 
 /**
@@ -25,17 +29,17 @@ class DispatchBottomSheetFragment : BottomSheetDialogFragment() {
 
     private val TAG = DispatchBottomSheetFragment::class.simpleName
 
-    private var binding: BottomFragmentBreakdownBinding by autoCleaned()
+    var binding: BottomFragmentBreakdownBinding by autoCleaned()
     private val viewModel: EpViewModel by activityViewModels()
 
     /**
      * This stays TODAY unless a timePref argument is present.
      */
-    private var timePeriod: TimePreference = TimePreference.TODAY
-    private lateinit var adapter: BreakdownAdapter
+    @JvmField var timePeriod: TimePreference = TimePreference.TODAY
+    lateinit var adapter: BreakdownAdapter
 
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,15 +65,17 @@ class DispatchBottomSheetFragment : BottomSheetDialogFragment() {
         // Taps on breakdown items are ignored.
         adapter = BreakdownAdapter { }
         binding.apply {
-            breakdownList.adapter = adapter
-            text.text = getString(R.string.dispatch_breakdown, timePeriod.label)
+            recycler.adapter = adapter
+            breakDownLabelTv.text = getString(R.string.dispatch_breakdown, timePeriod.label)
         }
-        val flow = viewModel.dispatchBreakdown
+        val flow = viewModel.dispatchBreakdownData
         lifecycleScope.launch {
-            DispatchBreakdownObserver.register(this@DispatchBottomSheetFragment, flow,this@DispatchBottomSheetFragment)
+            flow.collect { resource ->
+                handleResource(resource, TAG) { if (it is Resource.Success<*>) DispatchBreakdownHandler(this@DispatchBottomSheetFragment).invoke(it.data) }
+            }
         }
         // Called with false, the same non-forced value the dashboard uses for its first load.
-        viewModel.invoke(false)
+        viewModel.viewModelScope.launch { PartnerDispatchBreakdownJob(viewModel, false) }
     }
 
 

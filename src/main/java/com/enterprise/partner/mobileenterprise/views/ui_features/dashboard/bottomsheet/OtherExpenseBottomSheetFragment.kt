@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.k
-import autoclean.autoCleaned
+import androidx.navigation.fragment.b_2.k
+import app.delegates.autoCleaned
+import dashboard.OtherExpenseBottomSheetFragmentArgs
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.PartnerSalesSummary
-import com.enterprise.partner.mobileenterprise.databinding.BottomFragmentOtherExpensesBinding
+import app.binding.SaleSummaryBinding2 as BottomFragmentOtherExpensesBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import utils.TimePeriod
+import common.TimePreference as TimePeriod
 
 class OtherExpenseBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -47,7 +48,7 @@ class OtherExpenseBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
 
-        binding.totalTv.text = getString(R.string.other_exp_breakdown, timePeriod.asString())
+        binding.totalTv.text = getString(R.string.other_exp_breakdown, timePeriod.label)
 
         // This when has no else, so adding a TimePeriod entry stops this compiling until a branch
         // is added here.
@@ -57,14 +58,14 @@ class OtherExpenseBottomSheetFragment : BottomSheetDialogFragment() {
             TimePeriod.MONTH -> partnerSalesSummary.monthSales
         }
 
-        binding.sale = sale
+        binding.setSale(sale)
 
         // Reads back the bound sale; if it is null, the charge text is not set. Example: charges
         // 10 + 5 + 2 + 3 + 0 pass 20 to k.
         binding.sale?.let {
             // Sum of all other charges, shown as a formatted amount
             binding.posChargeTv.text =
-                k(it.posCharge + it.loaderFee + it.captainFee + it.onlineCharge + it.others)
+                (it.posCharge + it.loaderFee + it.captainFee + it.onlineCharge + it.others).k()
         }
 
     }

@@ -1,31 +1,37 @@
 package com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.bottomsheet
 
-import adapters.BreakDownAdapter
+import adapters.BreakdownAdapter as BreakDownAdapter
+import dashboard.RepairsBottomSheetFragmentArgs
+import dashboard.RepairsBottomSheetFragmentHandler
+import app.di.Resource
+import app.util.handleResource
+import app.datastore.coroutine.PartnerMaintenanceBreakdownJob
+import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import autoclean.autoCleaned
+import app.delegates.autoCleaned
 import com.enterprise.partner.mobileenterprise.R
-import com.enterprise.partner.mobileenterprise.databinding.BottomFragmentBreakdownBinding
+import app.binding.AbstractBreakDownBinding as BottomFragmentBreakdownBinding
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
-import utils.TimePeriod
+import common.TimePreference as TimePeriod
 
 class RepairsBottomSheetFragment : BottomSheetDialogFragment() {
 
     private val tag = RepairsBottomSheetFragment::class.simpleName
-    private var binding: BottomFragmentBreakdownBinding by autoCleaned()
+    var binding: BottomFragmentBreakdownBinding by autoCleaned()
     /**
      * Scoped to the host activity, so the breakdown result is shared with that activity and
      * outlives this sheet.
      */
     private val epViewModel: EpViewModel by activityViewModels()
-    private lateinit var adapter: BreakDownAdapter
-    private var timePeriod = TimePeriod.TODAY
+    lateinit var adapter: BreakDownAdapter
+    @JvmField var timePeriod = TimePeriod.TODAY
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,24 +54,23 @@ class RepairsBottomSheetFragment : BottomSheetDialogFragment() {
         }
         // Row taps do nothing.
         adapter = BreakDownAdapter { }
-        binding.breakdownRv.adapter = adapter
+        binding.recycler.adapter = adapter
 
-        binding.totalTv.text = getString(R.string.repairs_breakdown, timePeriod.asString())
+        binding.breakDownLabelTv.text = getString(R.string.repairs_breakdown, timePeriod.label)
 
 
-        val maintenanceBreakDownResult = epViewModel.maintenanceBreakDownResult
+        val maintenanceBreakDownResult = epViewModel.maintenanceBreakdownData
         // Launched before fetchBreakDown is called below. Only data updates the list; loading and
         // idle states are ignored.
         lifecycleScope.launch {
-            maintenanceBreakDownResult.observeNetwork(this@RepairsBottomSheetFragment, doOnLoadingOrIdle = {},
-                doOnData = {
-                    adapter.submitList(it)
-                })
+            maintenanceBreakDownResult.collect { resource ->
+                handleResource(resource, tag) { if (it is Resource.Success<*>) RepairsBottomSheetFragmentHandler(this@RepairsBottomSheetFragment).invoke(it.data) }
+            }
         }
 
         // Runs each time the view is created, so the breakdown is requested again every time the
         // sheet opens.
-        epViewModel.fetchBreakDown()
+        epViewModel.viewModelScope.launch { PartnerMaintenanceBreakdownJob(epViewModel, false) }
 
     }
 

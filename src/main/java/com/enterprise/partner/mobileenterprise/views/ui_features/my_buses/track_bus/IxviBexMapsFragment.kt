@@ -20,11 +20,11 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 
-import autoclean.autoCleaned
+import app.delegates.autoCleaned
 
-import databinding.FragmentTrackBusMapsBinding
+import com.enterprise.partner.mobileenterprise.databinding.FragmentTrackBusMapsBinding
 
-import images.load
+import images.ImageLoader
 
 import java.io.Serializable
 
@@ -32,10 +32,10 @@ import loading.DataLoader
 
 import mapzoom.toMapZoom
 
-import polling.Poller
+import common.Poller
 
 import ixvibex.HiltIxviBexFragment
-import ixvibex.MapReadyCallback
+import ixvibex.VehicleLoadCallback as MapReadyCallback
 import ixvibex.IxviBexMapsFragmentArgs
 
 class IxviBexMapsFragment : HiltIxviBexFragment(R.layout.fragment_track_bus_maps) {
@@ -56,14 +56,14 @@ class IxviBexMapsFragment : HiltIxviBexFragment(R.layout.fragment_track_bus_maps
     val geocoder by lazy {
         Geocoder(requireContext())
     }
-    private val viewModel by viewModels<EpViewModel>()
+    val viewModel by viewModels<EpViewModel>()
 
-    private var markerTitle = ""
+    @JvmField var markerTitle = ""
     private var addressLine = ""
 
-    private val defaultZoom = 4.0
+    @JvmField val defaultZoom = 4.0
 
-    private var zoomLevel = 1
+    @JvmField var zoomLevel = 1
 
     private val mapReadyCallback: OnMapReadyCallback = MapReadyCallback(this)
 
@@ -143,7 +143,7 @@ class IxviBexMapsFragment : HiltIxviBexFragment(R.layout.fragment_track_bus_maps
             ?: throw IllegalArgumentException("Argument \"vehicle\" is marked as non-null but was passed a null value.")
 
         with(binding) {
-            busImg.load(vehicle.vehicleModelId)
+            ImageLoader.load(busImg, vehicle.vehicleModelId)
             busNameTv.text = vehicle.vehicleModelName
             lastStopTv.text = vehicle.lastLocation
             busRegNoTv.text = vehicle.vehicleRegistrationNumber

@@ -5,15 +5,15 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.guest.Passenger
-import com.enterprise.partner.mobileenterprise.databinding.FragmentTripDetailsBinding
+import app.binding.GuestToggleBaseBinding as FragmentTripDetailsBinding
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import com.google.android.material.button.MaterialButton
 import app.forms.DisplayChildClickListener
-import forms.FormsLauncher
+import app.coroutines.FragmentLaunchers
 import app.history.ui.TripDetailsBaseFragment
 import app.history.ui.TripDetailsFragmentArgs
-import app.history.ui.TripDetailsGuestListCoroutine
-import app.history.ui.TripDetailsSalesFetch
+import app.history.ui.getPartnerVehicleSales
+import app.history.ui.loadGuestList
 
 class TripDetailsFragment : TripDetailsBaseFragment(R.layout.fragment_trip_details) {
 
@@ -29,7 +29,7 @@ class TripDetailsFragment : TripDetailsBaseFragment(R.layout.fragment_trip_detai
             with(mToggleGroup){
                 // Check the guest-list toggle only if another button holds the check, so the group
                 // always opens on the guest list.
-                if(R.id.tb_guest_list != checkedId){
+                if(R.id.tb_guest_list != checkedButtonId){
                     findViewById<MaterialButton>(R.id.tb_guest_list)?.isChecked = true
                 }
             }
@@ -43,8 +43,8 @@ class TripDetailsFragment : TripDetailsBaseFragment(R.layout.fragment_trip_detai
         // either load starts.
         val vehicleRegId = args!!.vehicleTripRegId
         // Guest list and sales are fetched as two separate launches for the same vehicle trip id.
-        FormsLauncher.launch(this, TripDetailsGuestListCoroutine(this, vehicleRegId, null))
-        FormsLauncher.launch(this, TripDetailsSalesFetch(this, vehicleRegId, null))
+        FragmentLaunchers.launch(this) { loadGuestList(vehicleRegId) }
+        FragmentLaunchers.launch(this) { getPartnerVehicleSales(vehicleRegId) }
     }
 
 }

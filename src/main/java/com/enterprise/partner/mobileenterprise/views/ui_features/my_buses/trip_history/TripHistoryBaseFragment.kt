@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.enterprise.partner.mobileenterprise.R
-import com.enterprise.partner.mobileenterprise.databinding.FragmentTripHistoryBaseBinding
+import app.binding.AbstractTabsBinding as FragmentTripHistoryBaseBinding
 import com.google.android.material.tabs.TabLayoutMediator
-import delegates.autoCleaned
+import app.delegates.autoCleaned
 import app.history.ui.TripHistoryBaseFragmentArgs
 import app.history.ui.VehiclePagerAdapter
 

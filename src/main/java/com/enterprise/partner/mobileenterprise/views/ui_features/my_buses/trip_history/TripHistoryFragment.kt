@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.trips.Trips
-import com.enterprise.partner.mobileenterprise.databinding.FragmentTripHistoryBinding
+import app.binding.AbstractTripHistoryListBinding as FragmentTripHistoryBinding
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
-import forms.FormsLauncher
+import app.coroutines.FragmentLaunchers
 import app.history.ui.TripHistoryBaseFragment2
-import app.history.ui.TripHistoryFetch
-import history.TripHistoryFragmentArgs
-import navigation.navigateTo
+import app.history.ui.TripHistoryFragmentArgs
+import app.history.ui.getBusTripHistory
+import navigation.navigate as navigateTo
 
 class TripHistoryFragment : TripHistoryBaseFragment2(R.layout.fragment_trip_history) {
 
@@ -42,7 +42,7 @@ class TripHistoryFragment : TripHistoryBaseFragment2(R.layout.fragment_trip_hist
             binding.recyclerView.adapter = adapter
         // Navigation arguments are required: args is null without a bundle and !! throws. History
         // is loaded by vehicle registration id, while details use each trip's own id.
-        FormsLauncher.launch(this, TripHistoryFetch(this, args!!.vehicleRegistrationId, null))
+        FragmentLaunchers.launch(this) { getBusTripHistory(args!!.vehicleRegistrationId) }
     }
 
 }

@@ -5,11 +5,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import autoclean.autoCleaned
+import app.delegates.autoCleaned
 import com.enterprise.partner.mobileenterprise.R
-import com.enterprise.partner.mobileenterprise.databinding.FragmentSalesTrendBinding
+import app.binding.ChartButtonHolder as FragmentSalesTrendBinding
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
-import forms.launchWithViewLifecycle
+import app.coroutines.FragmentLaunchers
+import app.wallet.salestrend.getSalesTrend
 import app.wallet.salestrend.ChartHelper
 
 class SalesTrendFragment: Fragment(R.layout.fragment_sales_trend) {
@@ -17,10 +18,10 @@ class SalesTrendFragment: Fragment(R.layout.fragment_sales_trend) {
      * Scoped to the activity, so this screen shares one WalletViewModel with the other wallet
      * screens.
      */
-    private val viewModel: WalletViewModel by activityViewModels()
+    val viewModel: WalletViewModel by activityViewModels()
     private val tag = SalesTrendFragment::class.simpleName
     private var binding: FragmentSalesTrendBinding by autoCleaned()
-    private var chartController: ChartHelper? = null
+    var chartController: ChartHelper? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentSalesTrendBinding.bind(view)
         binding.closeBtn.setOnClickListener { findNavController().popBackStack() }
@@ -29,10 +30,10 @@ class SalesTrendFragment: Fragment(R.layout.fragment_sales_trend) {
             mChart = binding.chart
         )
         // Loads the sales trend and feeds it to the chart
-        launchWithViewLifecycle {
+        FragmentLaunchers.launch(this) {
             // The helper is assigned just above before the launch, so this reaches the current
             // chart.
-            chartController?.setData(viewModel.getSalesTrend())
+            getSalesTrend()
         }
     }
 }

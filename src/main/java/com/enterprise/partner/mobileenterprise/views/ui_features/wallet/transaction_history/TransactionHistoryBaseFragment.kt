@@ -3,9 +3,9 @@ package com.enterprise.partner.mobileenterprise.views.ui_features.wallet.transac
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import autoclean.autoCleaned
+import app.delegates.autoCleaned
 import com.enterprise.partner.mobileenterprise.R
-import com.enterprise.partner.mobileenterprise.databinding.FragmentTransactionHistoryBinding
+import app.binding.TabsBaseBinding as FragmentTransactionHistoryBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import historypager.TransactionHistoryPagerAdapter
 import transactionhistory.TransactionHistoryPageCallback

@@ -6,9 +6,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.delegates.autoCleaned
 import app.forms.ValidationRule
-import app.ui.bindTextWatcher
+import app.ui.ViewHelpers.bindTextWatcher
+import app.forms.ActionClickListener
 import com.enterprise.partner.mobileenterprise.R
-import com.enterprise.partner.mobileenterprise.databinding.DialogWithdrawFundBinding
+import app.binding.CurrencyFormBindings as DialogWithdrawFundBinding
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
 
 class WithdrawFundDialog : DialogFragment(R.layout.dialog_withdraw_fund) {
@@ -18,7 +19,7 @@ class WithdrawFundDialog : DialogFragment(R.layout.dialog_withdraw_fund) {
      * Scoped to the activity, so the withdrawal runs on the same WalletViewModel instance the
      * activity and sibling fragments use.
      */
-    private val walletViewModel by activityViewModels<WalletViewModel>()
+    val walletViewModel by activityViewModels<WalletViewModel>()
 
     private var binding by autoCleaned<DialogWithdrawFundBinding>()
 
@@ -32,11 +33,8 @@ class WithdrawFundDialog : DialogFragment(R.layout.dialog_withdraw_fund) {
             dismiss()
         }
 
-        binding.withdrawBtn.setOnClickListener {
-            // The amount is read as raw field text at click time.
-            walletViewModel.withdrawMoney(context = requireContext(), amount = binding.amount.text.toString())
-        }
+        binding.withdrawBtn.setOnClickListener(ActionClickListener(this, binding, 9))
 
-        binding.amountLayout.bindTextWatcher(ValidationRule.Required)
+        binding.amountLayout.bindTextWatcher(ValidationRule.Required.INSTANCE)
     }
 }

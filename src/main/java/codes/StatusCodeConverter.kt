@@ -1,0 +1,6 @@
+package codes
+
+/** A status index back to its status code. */
+object StatusCodeConverter {
+    fun convert(index: Int): Int = index
+}

@@ -1,0 +1,10 @@
+package dashboard;
+
+import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
+
+/**
+ * Implemented by the fragment component; dashboard.BaseFragment casts to this type.
+ */
+public interface DashboardFragmentInjector {
+    void injectDashboardFragment(DashboardFragment dashboardFragment);
+}

@@ -1,0 +1,33 @@
+package hiredhistory
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.b_2.k
+import androidx.recyclerview.widget.RecyclerView
+import adapters.ItemAdapter
+import app.binding.TripDetailsBinding
+import app.ui.listeners.AmountClickListener
+import com.enterprise.partner.mobileenterprise.R
+import com.enterprise.partner.mobileenterprise.api.model.trips.HiredServiceTrip
+import formatting.DateFormatter
+
+/** A bus's hired trips (rows item_trip_history_hired: amount, drop-off, pick-up date and place). */
+class HiredHistoryAdapter(onItemClick: (HiredServiceTrip) -> Unit = {}) :
+    ItemAdapter<HiredServiceTrip, HiredHistoryAdapter.ViewHolder>(emptyList(), onItemClick) {
+
+    class ViewHolder(val binding: TripDetailsBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
+        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_trip_history_hired, parent, false)
+    )
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val trip = items[position]
+        holder.binding.mTextPrimary.text = trip.amount.k()
+        holder.binding.mTextSecondary.text = trip.oneWayDropoffLocation
+        holder.binding.mTextTertiary.text = DateFormatter.formatDate(trip.onewayPickupDate)
+        holder.binding.mTextQuaternary.text = trip.onewayPickupLocation
+        holder.itemView.setOnClickListener(AmountClickListener(this, holder, 2))
+    }
+}

@@ -1,0 +1,4 @@
+package loading
+
+/** A screen's loading indicator. */
+class DataLoader

@@ -1,0 +1,8 @@
+// Stand-in (stubs/library-internals): a Firebase / DataTransport internal under the short name R8 gave
+// it, with only the members that the merged library lambdas in CallbackListener and BackgroundTaskAdapter call.
+package k8;
+
+/** Supplies a value. */
+public interface b_2 {
+    Object get();
+}
