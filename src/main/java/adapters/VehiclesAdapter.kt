@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.binding.BusItemBinding
+import app.binding.VehicleItemBinding
 import app.forms.ActionClickListener
 import app.ui.listeners.FilterClickListener
 import com.enterprise.partner.mobileenterprise.R
@@ -12,8 +14,9 @@ import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle
 import images.ImageLoader
 
 /**
- * The partner's buses (rows item_bus: picture, model, registration); a row opens its bus, through
- * the listener when one is given.
+ * The partner's buses: picture, model, registration. On the dashboard (no listener) the rows are
+ * item_bus, bound through their vehicle; on my buses (a listener) they are item_buses. A row opens
+ * its bus, through the listener when one is given.
  */
 class VehiclesAdapter(
     vehicles: List<Vehicle> = emptyList(),
@@ -28,17 +31,23 @@ class VehiclesAdapter(
         fun onVehicleSelected(vehicle: Vehicle)
     }
 
-    class ViewHolder(val binding: BusItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
-        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_bus, parent, false)
+        DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+            if (listener != null) R.layout.item_buses else R.layout.item_bus, parent, false)
     )
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val vehicle = items[position]
-        ImageLoader.load(holder.binding.busImg, vehicle.vehicleModelId)
-        holder.binding.busNameTv.text = vehicle.vehicleModelName
-        holder.binding.busRegNoTv.text = vehicle.vehicleRegistrationNumber
+        when (val binding = holder.binding) {
+            is VehicleItemBinding -> binding.setVehicle(vehicle).also { binding.executePendingBindings() }
+            is BusItemBinding -> {
+                ImageLoader.load(binding.busImg, vehicle.vehicleModelId)
+                binding.busNameTv.text = vehicle.vehicleModelName
+                binding.busRegNoTv.text = vehicle.vehicleRegistrationNumber
+            }
+        }
         holder.itemView.setOnClickListener(
             if (listener != null) ActionClickListener(listener, vehicle, 5) else FilterClickListener(this, holder, 1)
         )

@@ -25,7 +25,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -44,6 +46,7 @@ public final class PartnerApiServer {
 
     private final PartnerData data;
     private final Map<String, Route> routes = new HashMap<>();
+    private final List<String> received = new CopyOnWriteArrayList<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -112,6 +115,11 @@ public final class PartnerApiServer {
         return data;
     }
 
+    /** Every request received, in order, as "METHOD /path?query body". */
+    public List<String> received() {
+        return received;
+    }
+
     public synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -140,6 +148,7 @@ public final class PartnerApiServer {
         try (exchange) {
             Route route = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
             if (route == null) {
                 send(exchange, 404, "Not found");
                 return;
