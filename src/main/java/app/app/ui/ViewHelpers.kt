@@ -54,7 +54,7 @@ object ViewHelpers {
     }
 
     @JvmStatic
-    fun ImageView.loadImage(screenshotImageUrl: String) {
+    fun ImageView.loadImage(screenshotImageUrl: String?) {
         Glide.with(context)
             .asDrawable()
             .load(screenshotImageUrl)
