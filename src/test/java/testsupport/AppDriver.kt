@@ -12,6 +12,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubserver.PartnerApiServer
 
 /**
@@ -82,6 +83,11 @@ class AppDriver {
         view<View>(id).performClick()
         idle()
     }
+
+    /** The message of the message dialog showing on top, if one shows. */
+    fun shownMessage(): String? = ShadowDialog.getShownDialogs().lastOrNull {
+        it.isShowing && it.findViewById<TextView>(android.R.id.message) != null
+    }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** The fragment shown in the nav host. */
     fun shown(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!

@@ -1,0 +1,124 @@
+package com.enterprise.partner.mobileenterprise.views.ui_features.settings
+
+import androidx.appcompat.app.AppCompatDelegate
+import com.enterprise.partner.mobileenterprise.R
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppDriver
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val app = AppDriver()
+
+    @After
+    fun tearDown() {
+        app.stop()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    private fun openSettings() {
+        app.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
+        app.waitFor(R.id.nav_settings)
+    }
+
+    private fun changePassword(old: String, new: String, confirm: String) {
+        openSettings()
+        app.click(R.id.cv_change_password)
+        app.waitFor(R.id.changePasswordFragment)
+        app.type(R.id.et_oldPassword, old)
+        app.type(R.id.et_newPassword, new)
+        app.type(R.id.et_confirmNewPassword, confirm)
+        app.click(R.id.button)
+    }
+
+    private fun acceptsAtSignIn(password: String) = runCatching {
+        app.server.data().signIn(JsonObject().apply {
+            addProperty("UserName", AppDriver.PARTNER_EMAIL)
+            addProperty("Password", password)
+        })
+    }.isSuccess
+
+    @Test
+    fun settingsShowsThePartnersNameAndEmailInTheirOwnViews() {
+        app.startSignedIn()
+        openSettings()
+        assertEquals("Adaeze Okonkwo", app.text(R.id.tv_partnerName))
+        assertEquals(AppDriver.PARTNER_EMAIL, app.text(R.id.tv_partnerEmail))
+    }
+
+    @Test
+    fun aPasswordChangedWithTheRightOldPasswordIsTheOneTheServerThenAccepts() {
+        app.startSignedIn()
+        changePassword(AppDriver.PARTNER_PASSWORD, "NewPass123", "NewPass123")
+        app.waitFor(R.id.nav_settings)
+        assertTrue(acceptsAtSignIn("NewPass123"))
+        assertFalse(acceptsAtSignIn(AppDriver.PARTNER_PASSWORD))
+    }
+
+    @Test
+    fun aWrongOldPasswordShowsTheServersRefusal() {
+        app.startSignedIn()
+        changePassword("NotMyPass1", "NewPass123", "NewPass123")
+        app.waitUntil("the refusal dialog") { app.shownMessage() == "Old password is incorrect" }
+        assertTrue(acceptsAtSignIn(AppDriver.PARTNER_PASSWORD))
+    }
+
+    @Test
+    fun aConfirmationThatDiffersShowsPasswordsMismatchAndSendsNothing() {
+        app.startSignedIn()
+        changePassword(AppDriver.PARTNER_PASSWORD, "NewPass123", "NewPass124")
+        assertEquals("Passwords mismatch", app.view<TextInputLayout>(R.id.confirm_newPasswordLayout).error.toString())
+        assertTrue(app.server.received().none { it.contains("ChangePassword") })
+    }
+
+    @Test
+    fun darkIsStoredAppliedAndKeptAfterARestart() {
+        app.startSignedIn()
+        openSettings()
+        app.click(R.id.theme)
+        app.waitUntil("the theme dialog") { app.activity.findViewById<android.view.View>(R.id.darkBtn) != null || themeView() != null }
+        themeView()!!.findViewById<android.view.View>(R.id.darkBtn).performClick()
+        app.idle()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        app.restart()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    private fun themeView() = (ShadowDialog.getLatestDialog()?.window?.decorView)
+
+    @Test
+    fun logOutAndConfirmReturnsToSignInAndARestartStaysThere() {
+        app.startSignedIn()
+        openSettings()
+        app.click(R.id.cv_logout)
+        app.waitUntil("the log-out dialog") { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.btn_exitYes) != null }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_exitYes).performClick()
+        app.waitFor(R.id.signInFragment)
+
+        app.restart()
+        app.waitFor(R.id.signInFragment)
+    }
+
+    @Test
+    fun helpShowsTheVersionAndTheSupportEmailAndPhone() {
+        app.startSignedIn()
+        openSettings()
+        app.click(R.id.cv_help_n_support)
+        app.waitFor(R.id.helpNSupportFragment)
+        assertEquals("1.7.7", app.text(R.id.appVersionTv))
+        assertEquals("support@mail.example", app.text(R.id.customerCareEmail))
+        assertEquals("08000000000", app.text(R.id.customerCareNo))
+    }
+}
