@@ -55,7 +55,13 @@ public final class PartnerApiServer {
     }
 
     public PartnerApiServer(Path seed) throws IOException {
-        this(seed, LocalDate.now());
+        this(seed, defaultToday());
+    }
+
+    /** The day seed dates count back from when none is given: the system property partner.api.today (yyyy-MM-dd), else today. */
+    public static LocalDate defaultToday() {
+        String day = System.getProperty("partner.api.today");
+        return day == null || day.isEmpty() ? LocalDate.now() : LocalDate.parse(day);
     }
 
     /** Seed dates are counted back from {@code today}. */

@@ -1,0 +1,120 @@
+package com.enterprise.partner.mobileenterprise.views.ui_features.dashboard
+
+import android.view.View
+import com.enterprise.partner.mobileenterprise.R
+import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import testsupport.Dashboard
+import testsupport.Dashboard.money
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val app = Dashboard.driver()
+    private val data get() = app.server.data()
+
+    @After
+    fun tearDown() = Dashboard.stop(app)
+
+    private val dashboard get() = app.shown() as DashboardFragment
+
+    /** What the figure cards show: gross, net, dispatch, repairs, other expenses. */
+    private fun figures() = dashboard.binding.run {
+        listOf(textView21, textView26, subtitleText, tvCurrencyTripHistory, tvTripStatusTripHistory).map { it.text.toString() }
+    }
+
+    private fun expected(period: String, partnerId: Int = 1): List<String> {
+        val sale = data.salesSummary(partnerId).data().asJsonObject[period].asJsonObject
+        return listOf("GrossSale", "NetSale", "Dispatch", "MaintenanceFee", "Expenses").map { money(sale, it) }
+    }
+
+    private fun balance(partnerId: Int = 1) = money(data.withdrawableIncome(partnerId).data().asJsonObject, "WithdrawableBalance")
+
+    private fun busRows() = dashboard.binding.salesList!!.let { list ->
+        (0 until list.childCount).map { Dashboard.texts(list.getChildAt(it)).last() }
+    }
+
+    @Test
+    fun theDashboardShowsTodayThenTheWeekAndTheMonthWithTheBalanceAndTheActiveBuses() {
+        app.startSignedIn()
+        app.waitUntil("today's figures") { figures() == expected("TodaySales") }
+        assertEquals("Today gross income", dashboard.binding.countText.text.toString())
+        app.waitUntil("the balance") { dashboard.binding.footerText.text.toString() == balance() }
+        assertEquals(money(data.salesSummary(1).data().asJsonObject["MonthSales"].asJsonObject, "NetSale"),
+            dashboard.binding.titleText.text.toString())
+        val registrations = data.allBuses(1).data().asJsonArray.map { it.asJsonObject["VehicleRegistrationNumber"].asString }
+        app.waitUntil("the buses") { busRows() == registrations }
+        assertEquals(View.GONE, app.view<View>(R.id.noActiveBusText).visibility)
+
+        app.click(R.id.weeklyBtn)
+        assertEquals(expected("WeekSales"), figures())
+        assertEquals("This week gross income", dashboard.binding.countText.text.toString())
+        app.click(R.id.monthlyBtn)
+        assertEquals(expected("MonthSales"), figures())
+        app.click(R.id.todayBtn)
+        assertEquals(expected("TodaySales"), figures())
+    }
+
+    @Test
+    fun aBusOpensItsProfileAndNetIncomeOpensTheTransactions() {
+        app.startSignedIn()
+        app.waitUntil("the buses") { busRows().size == 3 }
+        dashboard.binding.salesList!!.getChildAt(1).performClick()
+        app.waitFor(R.id.busProfileFragment)
+        assertEquals("ABJ-202-BB", (app.nav.currentBackStackEntry!!.arguments!!.get("vehicle") as Vehicle).vehicleRegistrationNumber)
+
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor(R.id.nav_dashboard)
+        app.waitUntil("today's figures") { figures() == expected("TodaySales") }
+        app.click(R.id.netIncome_constraint)
+        app.waitFor(R.id.transactionHistoryFragment)
+    }
+
+    @Test
+    fun pullingToRefreshLoadsTheFiguresAgain() {
+        app.startSignedIn()
+        app.waitUntil("the balance") { dashboard.binding.footerText.text.toString() == balance() }
+        val before = balance()
+        // Meanwhile the partner withdraws on another device.
+        data.payPartner(JsonObject().apply { addProperty("PartnerId", 1); addProperty("Amount", 1000) })
+        val summaries = app.server.received().count { it.contains("api/Sales/Summary") }
+
+        Dashboard.pullToRefresh(app, dashboard.binding.refreshLayout)
+        app.waitUntil("the new balance") { dashboard.binding.footerText.text.toString() == balance() }
+        assertTrue(before != balance())
+        assertEquals(summaries + 1, app.server.received().count { it.contains("api/Sales/Summary") })
+        assertTrue(!dashboard.binding.refreshLayout.isRefreshing)
+    }
+
+    @Test
+    fun aPartnerWithNoBusesSeesTheEmptyText() {
+        app.startSignedIn(testsupport.AppDriver.EMPTY_PARTNER_EMAIL, testsupport.AppDriver.EMPTY_PARTNER_PASSWORD)
+        app.waitUntil("the empty text") { app.view<View>(R.id.noActiveBusText).visibility == View.VISIBLE }
+        assertEquals(0, dashboard.binding.salesList!!.adapter!!.itemCount)
+        app.waitUntil("today's figures") { figures() == expected("TodaySales", 2) }
+        assertEquals("₦0.00", figures().first())
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorAndRefreshLoadsAgain() {
+        app.startSignedIn()
+        val port = app.server.port()
+        app.server.stop()
+        app.restart()
+        app.waitFor(R.id.nav_dashboard)
+        app.waitUntil("the error") { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1") == true }
+        assertEquals(listOf("", "", "", "", ""), figures())
+
+        app.server.start(port)
+        app.click(R.id.refreshDataTv)
+        app.waitUntil("today's figures") { figures() == expected("TodaySales") }
+        app.waitUntil("the balance") { dashboard.binding.footerText.text.toString() == balance() }
+        app.waitUntil("the buses") { busRows().size == 3 }
+    }
+}

@@ -1,0 +1,57 @@
+package testsupport
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.b_2.k
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
+
+/** Helpers for the dashboard's tests and its sheets'. */
+object Dashboard {
+    /** The stub's day, so that today, this week and this month hold different trips. */
+    private const val DAY = "2026-03-20"
+
+    /** A driver whose stub server counts the seed's dates back from DAY. */
+    fun driver(): AppDriver {
+        System.setProperty("partner.api.today", DAY)
+        return AppDriver()
+    }
+
+    fun stop(app: AppDriver) {
+        app.stop()
+        System.clearProperty("partner.api.today")
+    }
+
+    /** An amount of the stub's reply the way the app shows it. */
+    fun money(o: JsonObject, key: String): String = o[key].asDouble.k()
+
+    /** The texts of the text views in a row, in order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A finger drags down over the layout and lets go. */
+    fun pullToRefresh(app: AppDriver, layout: SwipeRefreshLayout) {
+        val t = SystemClock.uptimeMillis()
+        val x = layout.width / 2f
+        fun send(action: Int, y: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0).also {
+            layout.dispatchTouchEvent(it)
+            it.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 10f)
+        for (y in 30..630 step 50) send(MotionEvent.ACTION_MOVE, y.toFloat())
+        send(MotionEvent.ACTION_UP, 630f)
+        // The layout calls its listener once the spinner's settling animation ends; views are not
+        // drawn here, so the animation never runs: its end is played by calling the listener.
+        assertTrue("the pull did not start a refresh", layout.isRefreshing)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.idle()
+    }
+}
