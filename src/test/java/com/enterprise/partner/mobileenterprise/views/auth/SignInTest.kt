@@ -1,6 +1,5 @@
 package com.enterprise.partner.mobileenterprise.views.auth
 
-import android.app.Dialog
 import com.enterprise.partner.mobileenterprise.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -9,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import testsupport.AppDriver
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +32,7 @@ class SignInTest {
     fun aWrongPasswordShowsTheServersMessageAndStaysOnSignIn() {
         app.start()
         app.signIn(password = "wrong-password")
-        app.waitUntil("the refusal dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.findViewById<android.widget.TextView>(android.R.id.message).text.contains("Invalid email or password"))
+        app.waitUntil("the refusal dialog") { app.shownMessage() == "Invalid email or password" }
         assertEquals(R.id.signInFragment, app.nav.currentDestination!!.id)
     }
 
