@@ -7,11 +7,10 @@ import com.enterprise.partner.mobileenterprise.R
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import testsupport.AppDriver
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +68,6 @@ class CaptainsTest {
         app.waitUntil("the captains reply") { app.server.received().any { it.contains("Captain/ByPartner") } }
         app.idle()
         assertEquals(0, list.adapter!!.itemCount)
-        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertNull(app.shownMessage())
     }
 }
