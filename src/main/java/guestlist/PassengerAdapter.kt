@@ -3,12 +3,18 @@ package guestlist
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.b_2.k
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GuestItemBinding
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.guest.Passenger
 
-/** A trip's passengers (rows item_guest_list: name, seat, phone, destination, booking reference). */
+/**
+ * A trip's passengers (rows item_guest_list: name, seat, booking type, gender, amount). The row
+ * binding's fields sit on these views: firstText bookingTypeTv, secondText genderTv, thirdText
+ * guestNameTv, fourthText seatNumberTv, fifthText tripAmountTv. Booking type and gender show the
+ * codes the server sends.
+ */
 class PassengerAdapter(private val passengers: List<Passenger>) : RecyclerView.Adapter<PassengerAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: GuestItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -21,10 +27,10 @@ class PassengerAdapter(private val passengers: List<Passenger>) : RecyclerView.A
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val passenger = passengers[position]
-        holder.binding.firstText.text = passenger.fullName
-        holder.binding.secondText.text = "Seat ${passenger.seatNumber}"
-        holder.binding.thirdText.text = passenger.phoneNumber
-        holder.binding.fourthText.text = passenger.destinationName
-        holder.binding.fifthText.text = passenger.bookingReferenceCode
+        holder.binding.firstText.text = passenger.bookingType.toString()
+        holder.binding.secondText.text = passenger.gender.toString()
+        holder.binding.thirdText.text = passenger.fullName
+        holder.binding.fourthText.text = passenger.seatNumber.toString()
+        holder.binding.fifthText.text = passenger.amount.toDouble().k()
     }
 }
