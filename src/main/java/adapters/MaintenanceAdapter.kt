@@ -11,7 +11,11 @@ import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.jobcard_report.JobCardReport
 import formatting.DateFormatter
 
-/** A bus's job cards (rows item_maintenance: number, date, repair type, cost); a row opens it. */
+/**
+ * A bus's job cards (rows item_maintenance: number, date, repair type, cost); a row opens it. The
+ * row binding's fields sit on these views: firstText itemNameTv, secondText quantityTv, thirdText
+ * totalPriceTv (the last column), fourthText unitPriceTv.
+ */
 class MaintenanceAdapter(onItemClick: (JobCardReport) -> Unit) :
     ItemAdapter<JobCardReport, MaintenanceAdapter.ViewHolder>(emptyList(), onItemClick) {
 
@@ -25,13 +29,13 @@ class MaintenanceAdapter(onItemClick: (JobCardReport) -> Unit) :
         val report = items[position]
         holder.binding.firstText.text = report.jobCardNo
         holder.binding.secondText.text = DateFormatter.formatDate(report.entryDate)
-        holder.binding.thirdText.text = report.repairType
-        holder.binding.fourthText.text = report.totalCost.k()
+        holder.binding.thirdText.text = report.totalCost.k()
+        holder.binding.fourthText.text = report.repairType
         holder.itemView.setOnClickListener(FilterClickListener(this, holder, 2))
     }
 }
 
-/** A job card's parts (rows item_maintenance_part: name, quantity and unit price, total). */
+/** A job card's parts (rows item_maintenance_part: name, quantity x unit price, total). */
 class MaintenancePartAdapter(private val parts: List<com.enterprise.partner.mobileenterprise.api.model.jobcard_report.JobCardManagementPart>) :
     RecyclerView.Adapter<MaintenancePartAdapter.ViewHolder>() {
 
