@@ -2,15 +2,20 @@ package com.enterprise.partner.mobileenterprise.views.ui_features.my_buses
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.PermissionGroupInfo
+import android.view.View
 import android.widget.ProgressBar
 import com.enterprise.partner.mobileenterprise.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppDriver
 import testsupport.naira
@@ -58,18 +63,30 @@ class MyBusesTest {
     }
 
     @Test
-    fun callStartsACallToTheEbmWhenPermittedAndABusWithoutAnEbmNumberSaysSo() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+    fun callExplainsAsksAndCallsTheEbmAndABusWithoutAnEbmNumberSaysSo() {
+        // The phone's permission group, which a device knows and Robolectric's package manager doesn't.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addPermissionGroupInfo(
+            PermissionGroupInfo().apply { name = "android.permission-group.PHONE"; labelRes = android.R.string.untitled; icon = android.R.drawable.ic_menu_call })
         app.startSignedIn()
         app.openBusProfile("LAG-101-AA")
         app.click(R.id.callBtn)
-        val call = shadowOf(app.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CALL, call.action)
+        // PermissionX shows the app's explanation first; OK asks the system for the permission.
+        val explanation = ShadowDialog.getLatestDialog()
+        assertTrue(explanation.isShowing)
+        assertTrue(explanation.window!!.decorView.texts().any { it.startsWith("Dear partner. Call permission is needed") })
+        explanation.findViewById<View>(com.permissionx.guolindev.R.id.positiveBtn).performClick()
+        app.idle()
+        val request = shadowOf(app.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CALL_PHONE), request.requestedPermissions.toList())
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        app.idle()
+        val call = generateSequence { shadowOf(app.activity).nextStartedActivity }.first { it.action == Intent.ACTION_CALL }
         assertEquals("tel:08030000001", call.data.toString())
 
         app.openBusProfile("ABJ-202-BB")
         app.click(R.id.callBtn)
         assertEquals("No EBM number", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(app.activity).nextStartedActivity)
+        assertTrue(generateSequence { shadowOf(app.activity).nextStartedActivity }.none { it.action == Intent.ACTION_CALL })
     }
 }
