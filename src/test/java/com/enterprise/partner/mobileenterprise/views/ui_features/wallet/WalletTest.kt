@@ -1,0 +1,111 @@
+package com.enterprise.partner.mobileenterprise.views.ui_features.wallet
+
+import android.view.ViewGroup
+import android.widget.TextView
+import com.enterprise.partner.mobileenterprise.R
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppDriver
+import testsupport.dialogMessage
+import testsupport.latestDialog
+import testsupport.openWallet
+import testsupport.stubJson
+import java.text.DecimalFormat
+import java.time.format.DateTimeFormatter
+
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+    private val app = AppDriver()
+
+    @After
+    fun tearDown() = app.stop()
+
+    private val wallet get() = (app.shown() as WalletFragment).adapter
+
+    private fun naira(amount: Double) = "\u20a6" + DecimalFormat("#,##0.00").format(amount)
+
+    private fun stubBalance() = stubJson(app.server.data().wallet(1)).get("WithdrawableBalance").asDouble
+
+    private fun waitForBalance(amount: Double) =
+        app.waitUntil("the balance ${naira(amount)}") { wallet.balanceTv.text.toString() == naira(amount) }
+
+    /** Types the amount in the withdrawal dialog and taps "withdraw". */
+    private fun withdraw(amount: String) {
+        app.click(R.id.withdraw_fund)
+        app.waitUntil("the withdrawal dialog") { latestDialog().isShowing && latestDialog().findViewById<TextView>(R.id.amount) != null }
+        val dialog = latestDialog()
+        // A device gives a dialog window at least most of the screen's width; Robolectric's stays as
+        // narrow as its content, and the error icon then re-lays the field out on every frame.
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.findViewById<TextView>(R.id.amount).text = amount
+        dialog.findViewById<TextView>(R.id.withdrawBtn).performClick()
+        app.idle()
+    }
+
+    @Test
+    fun theDrawersWalletShowsTheBalanceTheBankAndTheLast30DaysFigures() {
+        app.startSignedIn()
+        app.openWallet()
+
+        val fmt = DateTimeFormatter.ISO_LOCAL_DATE
+        val today = app.server.data().today()
+        val sales = stubJson(app.server.data().rangedSalesSummary(JsonObject().apply {
+            addProperty("PartnerId", 1)
+            addProperty("StartDate", today.minusDays(30).format(fmt))
+            addProperty("EndDate", today.format(fmt))
+        }))
+        waitForBalance(stubBalance())
+        app.waitUntil("the 30-day sales") { wallet.actualSaleTv.text.toString() == naira(sales.get("ActualSale").asDouble) }
+        assertEquals(naira(sales.get("Expenses").asDouble), wallet.expensesTv.text.toString())
+        assertEquals("First Bank", wallet.bankNameTv.text.toString())
+        assertEquals("0123456789", wallet.accountNumberTv.text.toString())
+        assertTrue(app.server.received().any { it.startsWith("POST /api/Sales/RangedSummary") && it.contains(today.minusDays(30).format(fmt)) })
+    }
+
+    @Test
+    fun aWithdrawalWithinTheBalanceShowsTheServersMessageAndTheLowerBalance() {
+        app.startSignedIn()
+        app.openWallet()
+        val before = stubBalance()
+        waitForBalance(before)
+
+        withdraw("1500")
+
+        assertEquals("Withdrawal of 1500.00 successful", app.dialogMessage("the withdrawal's result"))
+        waitForBalance(before - 1500)
+    }
+
+    @Test
+    fun aWithdrawalAboveTheBalanceShowsTheRefusalAndLeavesTheBalance() {
+        app.startSignedIn()
+        app.openWallet()
+        val before = stubBalance()
+        waitForBalance(before)
+
+        withdraw((before + 1).toLong().toString())
+
+        assertEquals("Insufficient balance", app.dialogMessage("the withdrawal's refusal"))
+        app.idle()
+        assertEquals(naira(before), wallet.balanceTv.text.toString())
+        assertEquals(before, stubBalance(), 0.0)
+    }
+
+    @Test
+    fun anEmptyAmountShowsTheFieldsErrorAndSendsNothing() {
+        app.startSignedIn()
+        app.openWallet()
+        withdraw("")
+
+        val layout = latestDialog().findViewById<TextInputLayout>(R.id.amountLayout)
+        assertTrue(layout.error.isNullOrEmpty().not())
+        assertTrue(latestDialog().findViewById<TextView>(R.id.withdrawBtn).isEnabled)
+        assertFalse(app.server.received().any { it.contains("PayPartner") })
+    }
+}
