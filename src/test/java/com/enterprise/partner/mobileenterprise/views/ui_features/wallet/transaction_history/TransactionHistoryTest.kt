@@ -1,0 +1,127 @@
+package com.enterprise.partner.mobileenterprise.views.ui_features.wallet.transaction_history
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.di.Resource
+import com.enterprise.partner.mobileenterprise.R
+import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.bottomsheet.CreditBreakdownFragment
+import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppDriver
+import testsupport.openWallet
+import java.text.DecimalFormat
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class TransactionHistoryTest {
+    private val app = AppDriver()
+
+    @After
+    fun tearDown() = app.stop()
+
+    private fun naira(amount: Double) = "\u20a6" + DecimalFormat("#,##0.00").format(amount)
+
+    /** The stub's transactions of a type (all when null), newest first, as a row shows them: type, amount and day. */
+    private fun stubRows(partnerId: Int, type: Int?): List<List<String>> =
+        app.server.data().walletTransactions(partnerId).data().asJsonArray.map { it.asJsonObject }.reversed()
+            .filter { type == null || it.get("TransactionType").asInt == type }
+            .map { listOf(if (it.get("TransactionType").asInt == 1) "Credit" else "Debit", naira(it.get("Amount").asDouble),
+                LocalDate.parse(it.get("DateCreated").asString.take(10)).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))) }
+
+    private fun openTransactions() {
+        app.openWallet()
+        app.click(R.id.transactions)
+        app.waitFor(R.id.transactionHistoryFragment)
+    }
+
+    /** Picks the tab, as a person taps it, and gives its list once it shows `count` rows. */
+    private fun tab(position: Int, count: Int): RecyclerView {
+        val base = app.shown()
+        base.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(position)!!.select()
+        var list: RecyclerView? = null
+        app.waitUntil("tab $position with $count rows") {
+            list = base.childFragmentManager.findFragmentByTag("f$position")?.view as RecyclerView?
+            list!!.adapter!!.itemCount == count
+        }
+        return list!!
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        app.idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun rows(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map { i ->
+        val row = row(list, i)
+        listOf(row.findViewById<TextView>(R.id.transactTypeTv).text.toString(), row.findViewById<TextView>(R.id.transactAmountTv).text.toString(),
+            row.findViewById<TextView>(R.id.transactDateTv).text.toString())
+    }
+
+    @Test
+    fun theFourTabsListTheSeededTransactionsOfTheirKindNewestFirst() {
+        app.startSignedIn()
+        openTransactions()
+
+        val tabs = app.view<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("All", "Credit", "Debit", "Withdrawal"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        listOf(null, 1, 2, 3).forEachIndexed { position, type ->
+            val expected = stubRows(1, type)
+            assertTrue(expected.isNotEmpty())
+            assertEquals("tab $position", expected, rows(tab(position, expected.size)))
+        }
+    }
+
+    @Test
+    fun aCreditRowOpensItsBreakdownAndADebitRowStays() {
+        app.startSignedIn()
+        openTransactions()
+
+        val debits = tab(2, stubRows(1, 2).size)
+        row(debits, 0).performClick()
+        app.idle()
+        assertEquals(R.id.transactionHistoryFragment, app.nav.currentDestination!!.id)
+
+        val newestCredit = app.server.data().walletTransactions(1).data().asJsonArray.map { it.asJsonObject }
+            .last { it.get("TransactionType").asInt == 1 }
+        val sale = app.server.data().creditBreakdown(newestCredit.get("SourceId").asString).data().asJsonObject
+        row(tab(1, stubRows(1, 1).size), 0).performClick()
+        app.waitFor(R.id.creditBreakdownFragment)
+        app.waitUntil("the credit's figures") { sheetTexts().contains(naira(sale.get("NetSale").asDouble)) }
+        assertTrue(sheetTexts().containsAll(listOf(sale.get("VehicleRegNumber").asString, naira(sale.get("GrossSale").asDouble))))
+        assertTrue(app.server.received().any { it.startsWith("GET /api/Wallet/CreditBreakdown") && it.contains(newestCredit.get("SourceId").asString) })
+    }
+
+    private fun sheetTexts(): List<String> {
+        val sheet = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<CreditBreakdownFragment>().single()
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(sheet.requireView())
+    }
+
+    @Test
+    fun aPartnerWithNoTransactionsSeesEmptyLists() {
+        app.startSignedIn(AppDriver.EMPTY_PARTNER_EMAIL, AppDriver.EMPTY_PARTNER_PASSWORD)
+        openTransactions()
+        val viewModel = ViewModelProvider(app.activity, app.activity.defaultViewModelProviderFactory)[WalletViewModel::class.java]
+        app.waitUntil("the transactions reply") { viewModel.walletTransactions.replayCache.any { it is Resource.Success } }
+
+        assertEquals(0, tab(0, 0).childCount)
+        assertEquals(0, tab(3, 0).childCount)
+    }
+}
