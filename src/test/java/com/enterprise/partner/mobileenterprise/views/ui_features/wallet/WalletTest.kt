@@ -1,5 +1,6 @@
 package com.enterprise.partner.mobileenterprise.views.ui_features.wallet
 
+import android.app.Dialog
 import android.view.ViewGroup
 import android.widget.TextView
 import com.enterprise.partner.mobileenterprise.R
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import testsupport.AppDriver
 import testsupport.dialogMessage
 import testsupport.latestDialog
@@ -36,8 +38,8 @@ class WalletTest {
     private fun waitForBalance(amount: Double) =
         app.waitUntil("the balance ${naira(amount)}") { wallet.balanceTv.text.toString() == naira(amount) }
 
-    /** Types the amount in the withdrawal dialog and taps "withdraw". */
-    private fun withdraw(amount: String) {
+    /** Types the amount in the withdrawal dialog and taps "withdraw"; gives the dialog. */
+    private fun withdraw(amount: String): Dialog {
         app.click(R.id.withdraw_fund)
         app.waitUntil("the withdrawal dialog") { latestDialog().isShowing && latestDialog().findViewById<TextView>(R.id.amount) != null }
         val dialog = latestDialog()
@@ -47,6 +49,7 @@ class WalletTest {
         dialog.findViewById<TextView>(R.id.amount).text = amount
         dialog.findViewById<TextView>(R.id.withdrawBtn).performClick()
         app.idle()
+        return dialog
     }
 
     @Test
@@ -80,6 +83,9 @@ class WalletTest {
 
         assertEquals("Withdrawal of 1500.00 successful", app.dialogMessage("the withdrawal's result"))
         waitForBalance(before - 1500)
+        val sent = app.server.received().single { it.startsWith("POST /api/Wallet/PayPartner") }
+        assertTrue(sent, listOf("\"PartnerId\":1", "\"Amount\":1500", "\"AccountNumber\":\"0123456789\"",
+            "\"BeneficiaryBankCode\":\"011\"", "\"BeneficiaryBankName\":\"First Bank\"").all { sent.contains(it) })
     }
 
     @Test
@@ -98,14 +104,27 @@ class WalletTest {
     }
 
     @Test
+    fun aWithdrawalTheServerCannotBeReachedForShowsTheErrorAndLeavesTheButtonUsable() {
+        app.startSignedIn()
+        app.openWallet()
+        waitForBalance(stubBalance())
+        app.server.stop()
+
+        val dialog = withdraw("1500")
+
+        app.waitUntil("the error") { ShadowToast.getTextOfLatestToast() != null }
+        app.waitUntil("the withdraw button usable again") { dialog.findViewById<TextView>(R.id.withdrawBtn).isEnabled }
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
     fun anEmptyAmountShowsTheFieldsErrorAndSendsNothing() {
         app.startSignedIn()
         app.openWallet()
-        withdraw("")
+        val dialog = withdraw("")
 
-        val layout = latestDialog().findViewById<TextInputLayout>(R.id.amountLayout)
-        assertTrue(layout.error.isNullOrEmpty().not())
-        assertTrue(latestDialog().findViewById<TextView>(R.id.withdrawBtn).isEnabled)
+        assertTrue(dialog.findViewById<TextInputLayout>(R.id.amountLayout).error.isNullOrEmpty().not())
+        assertTrue(dialog.findViewById<TextView>(R.id.withdrawBtn).isEnabled)
         assertFalse(app.server.received().any { it.contains("PayPartner") })
     }
 }
