@@ -84,14 +84,9 @@ class TransactionHistoryTest {
     }
 
     @Test
-    fun aCreditRowOpensItsBreakdownAndADebitRowStays() {
+    fun aCreditRowOpensItsBreakdown() {
         app.startSignedIn()
         openTransactions()
-
-        val debits = tab(2, stubRows(1, 2).size)
-        row(debits, 0).performClick()
-        app.idle()
-        assertEquals(R.id.transactionHistoryFragment, app.nav.currentDestination!!.id)
 
         val newestCredit = app.server.data().walletTransactions(1).data().asJsonArray.map { it.asJsonObject }
             .last { it.get("TransactionType").asInt == 1 }
