@@ -15,11 +15,6 @@ class CaptainAdapter(onItemClick: (Captain) -> Unit) :
 
     class ViewHolder(val binding: CaptainItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun submitList(captains: List<Captain>) {
-        items = captains
-        notifyDataSetChanged()
-    }
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
         DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_captain, parent, false)
     )

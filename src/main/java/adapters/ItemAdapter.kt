@@ -11,4 +11,10 @@ abstract class ItemAdapter<T, VH : RecyclerView.ViewHolder>(
     @JvmField val onItemClick: (T) -> Unit
 ) : RecyclerView.Adapter<VH>() {
     override fun getItemCount(): Int = items.size
+
+    /** Shows the given items in place of the current ones. */
+    fun submitList(newItems: List<T>) {
+        items = newItems
+        notifyDataSetChanged()
+    }
 }

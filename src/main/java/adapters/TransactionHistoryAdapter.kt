@@ -18,11 +18,6 @@ class TransactionHistoryAdapter(onItemClick: (WalletTransaction) -> Unit) :
 
     class ViewHolder(val binding: TransactionBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun submitList(transactions: List<WalletTransaction>) {
-        items = transactions
-        notifyDataSetChanged()
-    }
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
         DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_transaction, parent, false)
     )

@@ -22,6 +22,7 @@ import app.datastore.coroutine.AllBusesCall
 import app.datastore.coroutine.ChangePasswordCall
 import app.datastore.coroutine.HiredTripsByVehicleCall
 import app.datastore.coroutine.PartnerRepository
+import app.datastore.coroutine.typed
 import app.datastore.coroutine.PartnerVehicleSalesFetch
 import app.datastore.coroutine.SingleCreditBreakdownFetch
 import app.datastore.coroutine.SingleJobCardReportFetch
@@ -34,10 +35,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.yield
 import app.di.Resource
 import app.storage.AppStorage
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -127,15 +126,6 @@ class EpViewModel @Inject constructor(
 
     suspend fun getHiredTripsByVehicle(vehicleId: Int): StateFlow<Resource<List<HiredServiceTrip>>> =
         repository.handleRest(flow { HiredTripsByVehicleCall(repository, vehicleId, this) }).typed<List<HiredServiceTrip>>().toStateFlow()
-
-    /**
-     * The fetches emit untyped resources; each call above knows the type of its reply. Each state
-     * is handed on after a yield, so a collector resumed by the previous state reads it before the
-     * next one replaces it: a StateFlow keeps only its latest value, and a fast reply otherwise
-     * sets the result and the closing Loading(false) in one go, losing the result.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> Flow<Resource<out Any?>>.typed(): Flow<Resource<T>> = (this as Flow<Resource<T>>).onEach { yield() }
 
     /**
      * WhileSubscribed(0L, Long.MAX_VALUE) stops the upstream request as soon as the last collector

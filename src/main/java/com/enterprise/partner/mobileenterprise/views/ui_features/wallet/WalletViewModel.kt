@@ -14,6 +14,7 @@ import com.enterprise.partner.mobileenterprise.api.response.Partner
 import app.di.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.datastore.coroutine.PartnerRepository
+import app.datastore.coroutine.typed
 import app.datastore.coroutine.PartnerSalesTrendFlow
 import app.datastore.coroutine.PayPartnerFlow
 import app.datastore.coroutine.SendStatementFlow
@@ -56,9 +57,6 @@ class WalletViewModel @Inject constructor(
     val salesSummary = MutableSharedFlow<Resource<*>>(3)
     val cachedSales = salesSummary.asSharedFlow()
 
-    /** The fetches emit untyped resources; each call below knows the type of its reply. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> Flow<Resource<out Any?>>.typed(): Flow<Resource<T>> = this as Flow<Resource<T>>
 
     /**
      * Each call builds a new StateFlow that starts Loading. Upstream starts with the first

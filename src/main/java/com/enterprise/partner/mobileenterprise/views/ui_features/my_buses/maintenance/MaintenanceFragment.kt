@@ -34,8 +34,7 @@ class MaintenanceFragment : HiltFragment(R.layout.fragment_maintenance) {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 reports.collect { resource ->
                     bindResource(resource, "MaintenanceFragment") {
-                        adapter.items = it.orEmpty()
-                        adapter.notifyDataSetChanged()
+                        adapter.submitList(it.orEmpty())
                         binding.tvItemCount.text = "Job Cards (${adapter.items.size})"
                     }
                 }
