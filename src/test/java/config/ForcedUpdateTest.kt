@@ -2,7 +2,6 @@ package config
 
 import androidx.appcompat.app.AlertDialog
 import com.enterprise.partner.mobileenterprise.R
-import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,8 +73,7 @@ class ForcedUpdateTest {
     fun helpAndSupportShowsThePublishedEmailAndPhone() {
         publish("""{"latestVersionCode": 41, "customerCareEmail": "care@partner.example", "customerCarePhoneNo": "08011112222"}""")
         app.startSignedIn()
-        app.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
-        app.waitFor(R.id.nav_settings)
+        app.openFromDrawer(R.id.nav_settings)
         app.click(R.id.cv_help_n_support)
         app.waitFor(R.id.helpNSupportFragment)
         assertEquals("care@partner.example", app.text(R.id.customerCareEmail))

@@ -85,9 +85,15 @@ class AppDriver {
     }
 
     /** The message of the message dialog showing on top, if one shows. */
-    fun shownMessage(): String? = ShadowDialog.getShownDialogs().lastOrNull {
-        it.isShowing && it.findViewById<TextView>(android.R.id.message) != null
-    }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    fun shownMessage(): String? = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        .lastOrNull { it.isNotEmpty() }
+
+    /** Picks a drawer entry, as a person does, and waits for its screen. */
+    fun openFromDrawer(itemId: Int) {
+        view<com.google.android.material.navigation.NavigationView>(R.id.nav_view).menu.performIdentifierAction(itemId, 0)
+        waitFor(itemId)
+    }
 
     /** The fragment shown in the nav host. */
     fun shown(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -117,4 +123,14 @@ class AppDriver {
         const val EMPTY_PARTNER_EMAIL = "partner2@example.com"
         const val EMPTY_PARTNER_PASSWORD = "Partner2Pass!"
     }
+}
+
+/** An amount as the app shows it: naira, thousands separators, two decimals. */
+fun naira(amount: Double): String = "\u20a6" + java.text.DecimalFormat("#,##0.00").format(amount)
+
+/** Every text shown under the view, in layout order. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
 }

@@ -1,24 +1,10 @@
 package testsupport
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.partner.mobileenterprise.R
-import com.google.android.material.navigation.NavigationView
-import java.text.DecimalFormat
 
 /** Helpers for the my-buses screens: the drawer entry, list rows, a bus's profile. */
-
-/** An amount as the app shows it: naira, thousands separators, two decimals. */
-fun naira(amount: Double): String = "\u20a6" + DecimalFormat("#,##0.00").format(amount)
-
-/** Every text shown under the view, in layout order. */
-fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
 
 /** The list's rows, laid out as a tall screen would show them. */
 fun RecyclerView.rows(): List<View> {
@@ -39,8 +25,7 @@ fun AppDriver.tapRow(recyclerId: Int, text: String) {
 
 /** The drawer's "My buses", as a person picks it. */
 fun AppDriver.openMyBuses() {
-    activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_my_buses, 0)
-    waitFor(R.id.nav_my_buses)
+    openFromDrawer(R.id.nav_my_buses)
 }
 
 /** From the drawer, the profile of the bus with this registration number. */

@@ -2,9 +2,6 @@ package testsupport
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.b_2.k
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
@@ -28,13 +25,6 @@ object Dashboard {
 
     /** An amount of the stub's reply the way the app shows it. */
     fun money(o: JsonObject, key: String): String = o[key].asDouble.k()
-
-    /** The texts of the text views in a row, in order. */
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** A finger drags down over the layout and lets go. */
     fun pullToRefresh(app: AppDriver, layout: SwipeRefreshLayout) {

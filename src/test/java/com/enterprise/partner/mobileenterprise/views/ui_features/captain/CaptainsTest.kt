@@ -4,7 +4,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CaptainBaseBinding
 import com.enterprise.partner.mobileenterprise.R
-import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,8 +20,7 @@ class CaptainsTest {
     fun tearDown() = app.stop()
 
     private fun openCaptains(): RecyclerView {
-        app.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_captain, 0)
-        app.waitFor(R.id.nav_captain)
+        app.openFromDrawer(R.id.nav_captain)
         return app.view(R.id.captainsRecycler)
     }
 

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.Dashboard
 import testsupport.Dashboard.money
+import testsupport.texts
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -37,7 +38,7 @@ class DashboardTest {
     private fun balance(partnerId: Int = 1) = money(data.withdrawableIncome(partnerId).data().asJsonObject, "WithdrawableBalance")
 
     private fun busRows() = dashboard.binding.salesList!!.let { list ->
-        (0 until list.childCount).map { Dashboard.texts(list.getChildAt(it)).last() }
+        (0 until list.childCount).map { list.getChildAt(it).texts().last() }
     }
 
     @Test

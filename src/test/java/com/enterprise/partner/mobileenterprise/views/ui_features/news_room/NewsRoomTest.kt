@@ -6,7 +6,6 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.enterprise.partner.mobileenterprise.R
-import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +26,7 @@ class NewsRoomTest {
 
     private fun openNewsRoom(): WebView {
         app.startSignedIn()
-        app.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_news_room, 0)
-        app.waitFor(R.id.nav_news_room)
+        app.openFromDrawer(R.id.nav_news_room)
         return app.view(R.id.webView)
     }
 
@@ -43,8 +41,7 @@ class NewsRoomTest {
     @Test
     fun theFaqCardOpensTheConfiguredFaqUnderItsTitle() {
         app.startSignedIn()
-        app.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
-        app.waitFor(R.id.nav_settings)
+        app.openFromDrawer(R.id.nav_settings)
         app.click(R.id.cv_help_n_support)
         app.waitFor(R.id.helpNSupportFragment)
         app.click(R.id.cv_faq)

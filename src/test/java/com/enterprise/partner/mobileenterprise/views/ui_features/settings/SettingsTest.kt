@@ -2,7 +2,6 @@ package com.enterprise.partner.mobileenterprise.views.ui_features.settings
 
 import androidx.appcompat.app.AppCompatDelegate
 import com.enterprise.partner.mobileenterprise.R
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import org.junit.After
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import testsupport.AppDriver
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +25,7 @@ class SettingsTest {
     }
 
     private fun openSettings() {
-        app.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
-        app.waitFor(R.id.nav_settings)
+        app.openFromDrawer(R.id.nav_settings)
     }
 
     private fun changePassword(old: String, new: String, confirm: String) {

@@ -15,11 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppDriver
+import testsupport.naira
 import testsupport.dialogMessage
 import testsupport.latestDialog
 import testsupport.openWallet
 import testsupport.stubJson
-import java.text.DecimalFormat
 import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +31,6 @@ class WalletTest {
 
     private val wallet get() = (app.shown() as WalletFragment).adapter
 
-    private fun naira(amount: Double) = "\u20a6" + DecimalFormat("#,##0.00").format(amount)
 
     private fun stubBalance() = stubJson(app.server.data().wallet(1)).get("WithdrawableBalance").asDouble
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppDriver
+import testsupport.texts
 import testsupport.Dashboard
 import testsupport.Dashboard.money
 
@@ -35,7 +36,7 @@ class BreakdownSheetsTest {
 
     /** The sheet's rows: registration number and amount, numbered from 1. */
     private fun rows(): List<List<String>> = sheet()!!.requireView().findViewById<RecyclerView>(R.id.recycler).let { list ->
-        (0 until list.childCount).map { Dashboard.texts(list.getChildAt(it)) }
+        (0 until list.childCount).map { list.getChildAt(it).texts() }
     }
 
     private fun records(list: JsonArray) = list.mapIndexed { i, r ->
@@ -88,7 +89,7 @@ class BreakdownSheetsTest {
             assertEquals("$label other expenses breakdown", sheetText(R.id.breakDownLabelTv))
             // Beside their labels: POS charge, loader fee, captain fee, online charge, others; then the total.
             assertEquals(listOf("PosCharge", "LoaderFee", "CaptainFee", "OnlineCharge", "Others", "Expenses").map { money(sale, it) },
-                Dashboard.texts(sheet()!!.requireView()).drop(3).chunked(2).map { it[1] })
+                sheet()!!.requireView().texts().drop(3).chunked(2).map { it[1] })
             close()
         }
     }
@@ -114,7 +115,7 @@ class BreakdownSheetsTest {
             "Dispatch" to "Dispatch", "Captain fee" to "CaptainFee", "Online charge" to "OnlineCharge", "POS charge" to "PosCharge",
             "Loader fee" to "LoaderFee", "Commission" to "GigmGain", "Gross sale" to "GrossSale", "Net sale" to "NetSale",
         ).flatMap { (label, key) -> listOf(label, money(sale, key)) }
-        app.waitUntil("the credit's figures") { Dashboard.texts(sheet()!!.requireView()).drop(1).take(18) == expected }
+        app.waitUntil("the credit's figures") { sheet()!!.requireView().texts().drop(1).take(18) == expected }
         close()
 
         val requests = app.server.received().size

@@ -1,7 +1,6 @@
 package com.enterprise.partner.mobileenterprise.views.ui_features.wallet.transaction_history
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -17,8 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppDriver
+import testsupport.texts
+import testsupport.naira
 import testsupport.openWallet
-import java.text.DecimalFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -30,7 +30,6 @@ class TransactionHistoryTest {
     @After
     fun tearDown() = app.stop()
 
-    private fun naira(amount: Double) = "\u20a6" + DecimalFormat("#,##0.00").format(amount)
 
     /** The stub's transactions of a type (all when null), newest first, as a row shows them: type, amount and day. */
     private fun stubRows(partnerId: Int, type: Int?): List<List<String>> =
@@ -101,12 +100,7 @@ class TransactionHistoryTest {
     private fun sheetTexts(): List<String> {
         val sheet = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.filterIsInstance<CreditBreakdownFragment>().single()
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return texts(sheet.requireView())
+        return sheet.requireView().texts()
     }
 
     @Test
