@@ -68,6 +68,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the sign-in screen starts with no user.
                 AppStorage.put("USER_KEY", null);
                 UserSession.currentUser = null;
+                // The saved state that the partner's view models registered (under their class names)
+                // goes with them, so the next partner's view models can register theirs.
+                for (String key : activity.getViewModelStore().keys()) {
+                    String viewModel = activity.getViewModelStore().get(key).getClass().getCanonicalName();
+                    activity.getSavedStateRegistry().unregisterSavedStateProvider(viewModel);
+                }
                 activity.getViewModelStore().clear();
                 ImageLoader.navigate(activity, R.id.action_exitDialogFragment_to_signInFragment, true);
                 break;

@@ -2,6 +2,8 @@ package com.enterprise.partner.mobileenterprise.views.ui_features.settings
 
 import androidx.appcompat.app.AppCompatDelegate
 import com.enterprise.partner.mobileenterprise.R
+import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment
+import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import org.junit.After
@@ -13,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppDriver
+import testsupport.Dashboard.money
+import testsupport.openWallet
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -36,6 +40,15 @@ class SettingsTest {
         app.type(R.id.et_newPassword, new)
         app.type(R.id.et_confirmNewPassword, confirm)
         app.click(R.id.button)
+    }
+
+    /** Settings, "Log out", and "Yes" in the dialog; waits for sign-in. */
+    private fun logOut() {
+        openSettings()
+        app.click(R.id.cv_logout)
+        app.waitUntil("the log-out dialog") { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.btn_exitYes) != null }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_exitYes).performClick()
+        app.waitFor(R.id.signInFragment)
     }
 
     private fun acceptsAtSignIn(password: String) = runCatching {
@@ -98,14 +111,36 @@ class SettingsTest {
     @Test
     fun logOutAndConfirmReturnsToSignInAndARestartStaysThere() {
         app.startSignedIn()
-        openSettings()
-        app.click(R.id.cv_logout)
-        app.waitUntil("the log-out dialog") { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.btn_exitYes) != null }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_exitYes).performClick()
-        app.waitFor(R.id.signInFragment)
+        logOut()
 
         app.restart()
         app.waitFor(R.id.signInFragment)
+    }
+
+    @Test
+    fun signingInAgainAfterLogOutShowsOnlyTheNextPartnersDashboardAndWallet() {
+        app.startSignedIn()
+        app.openWallet()
+        app.waitUntil("the first partner's bank") { (app.shown() as WalletFragment).adapter.bankNameTv.text.toString() == "First Bank" }
+        logOut()
+
+        app.signIn(AppDriver.EMPTY_PARTNER_EMAIL, AppDriver.EMPTY_PARTNER_PASSWORD)
+        app.waitFor(R.id.nav_dashboard)
+        val dashboard = (app.shown() as DashboardFragment).binding
+        val data = app.server.data()
+        val today = data.salesSummary(2).data().asJsonObject["TodaySales"].asJsonObject
+        app.waitUntil("the second partner's figures") {
+            dashboard.textView21.text.toString() == money(today, "GrossSale") && dashboard.textView26.text.toString() == money(today, "NetSale")
+        }
+        assertEquals(" Emeka", dashboard.chartTitle.text.toString())
+        val balance = money(data.withdrawableIncome(2).data().asJsonObject, "WithdrawableBalance")
+        app.waitUntil("the second partner's balance") { dashboard.footerText.text.toString() == balance }
+
+        app.openWallet()
+        val wallet = (app.shown() as WalletFragment).adapter
+        app.waitUntil("the second partner's wallet") { wallet.balanceTv.text.toString() == balance }
+        assertEquals("Access Bank", wallet.bankNameTv.text.toString())
+        assertEquals("9876543210", wallet.accountNumberTv.text.toString())
     }
 
     @Test
