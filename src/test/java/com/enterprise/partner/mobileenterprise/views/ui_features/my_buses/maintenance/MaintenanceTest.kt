@@ -2,7 +2,6 @@ package com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.maint
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.partner.mobileenterprise.R
 import com.google.gson.JsonObject
@@ -95,17 +94,5 @@ class MaintenanceTest {
         app.openMaintenance("ABJ-202-BB")
         app.waitUntil("the job card count") { app.text(R.id.tv_itemCount) == "Job Cards (0)" }
         assertEquals(0, app.rows(R.id.recyclerView).size)
-    }
-
-    @Test
-    fun givenOnlyASourceIdTheDetailsFetchTheJobCard() {
-        val app = driver()
-        app.startSignedIn()
-        app.nav.navigate(R.id.maintenanceDetailsFragment, bundleOf("sourceId" to "JC-1004"))
-        val sheet = app.detailsSheet()
-        app.waitUntil("the fetched job card") { sheet.text(R.id.repairType) == "Overhaul" }
-        assertEquals("ENU-303-CC", sheet.text(R.id.vehicleRegNo))
-        assertEquals("Parts (2)", sheet.text(R.id.tv_itemCount))
-        assertTrue(app.server.received().any { it.startsWith("GET /api/Maintenance/JobCard?jobCardId=JC-1004") })
     }
 }

@@ -2,11 +2,13 @@ package com.enterprise.partner.mobileenterprise.views.ui_features.wallet.transac
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.di.Resource
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.bottomsheet.CreditBreakdownFragment
+import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.maintenance.MaintenanceDetailsFragment
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -92,14 +94,31 @@ class TransactionHistoryTest {
         val sale = app.server.data().creditBreakdown(newestCredit.get("SourceId").asString).data().asJsonObject
         row(tab(1, stubRows(1, 1).size), 0).performClick()
         app.waitFor(R.id.creditBreakdownFragment)
-        app.waitUntil("the credit's figures") { sheetTexts().contains(naira(sale.get("NetSale").asDouble)) }
-        assertTrue(sheetTexts().containsAll(listOf(sale.get("VehicleRegNumber").asString, naira(sale.get("GrossSale").asDouble))))
+        app.waitUntil("the credit's figures") { sheetTexts<CreditBreakdownFragment>().contains(naira(sale.get("NetSale").asDouble)) }
+        assertTrue(sheetTexts<CreditBreakdownFragment>().containsAll(listOf(sale.get("VehicleRegNumber").asString, naira(sale.get("GrossSale").asDouble))))
         assertTrue(app.server.received().any { it.startsWith("GET /api/Wallet/CreditBreakdown") && it.contains(newestCredit.get("SourceId").asString) })
     }
 
-    private fun sheetTexts(): List<String> {
+    @Test
+    fun aDebitRowOpensTheJobCardItPaidFor() {
+        app.startSignedIn()
+        openTransactions()
+
+        val newestDebit = app.server.data().walletTransactions(1).data().asJsonArray.map { it.asJsonObject }
+            .last { it.get("TransactionType").asInt == 2 }
+        val jobCard = app.server.data().jobCard(newestDebit.get("SourceId").asString).data().asJsonObject
+        row(tab(2, stubRows(1, 2).size), 0).performClick()
+        app.waitFor(R.id.maintenanceDetailsFragment)
+        app.waitUntil("the job card") { sheetTexts<MaintenanceDetailsFragment>().contains(jobCard.get("RepairType").asString) }
+        val parts = jobCard.getAsJsonArray("JobCardManagementParts").map { it.asJsonObject.get("VehiclePartName").asString }
+        assertTrue(sheetTexts<MaintenanceDetailsFragment>().containsAll(listOf(newestDebit.get("VehicleNumber").asString,
+            naira(jobCard.get("TotalCost").asDouble)) + parts))
+        assertTrue(app.server.received().any { it.startsWith("GET /api/Maintenance/JobCard?jobCardId=" + newestDebit.get("SourceId").asString) })
+    }
+
+    private inline fun <reified T : Fragment> sheetTexts(): List<String> {
         val sheet = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.filterIsInstance<CreditBreakdownFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<T>().single()
         return sheet.requireView().texts()
     }
 
