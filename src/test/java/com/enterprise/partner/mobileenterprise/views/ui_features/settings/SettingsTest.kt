@@ -138,8 +138,9 @@ class SettingsTest {
 
         app.openWallet()
         val wallet = (app.shown() as WalletFragment).adapter
-        app.waitUntil("the second partner's wallet") { wallet.balanceTv.text.toString() == balance }
-        assertEquals("Access Bank", wallet.bankNameTv.text.toString())
+        app.waitUntil("the second partner's wallet") {
+            wallet.balanceTv.text.toString() == balance && wallet.bankNameTv.text.toString() == "Access Bank"
+        }
         assertEquals("9876543210", wallet.accountNumberTv.text.toString())
     }
 
