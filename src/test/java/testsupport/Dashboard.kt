@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.navigation.fragment.b_2.k
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
 
@@ -25,6 +26,21 @@ object Dashboard {
 
     /** An amount of the stub's reply the way the app shows it. */
     fun money(o: JsonObject, key: String): String = o[key].asDouble.k()
+
+    /** What the dashboard's figure cards show: gross, net, dispatch, repairs, other expenses. */
+    fun figures(app: AppDriver) = (app.shown() as DashboardFragment).binding.run {
+        listOf(textView21, textView26, subtitleText, tvCurrencyTripHistory, tvTripStatusTripHistory).map { it.text.toString() }
+    }
+
+    /** The stub's figures of a partner for a period (TodaySales, WeekSales, MonthSales), as the cards show them. */
+    fun expected(app: AppDriver, period: String, partnerId: Int = 1): List<String> {
+        val sale = app.server.data().salesSummary(partnerId).data().asJsonObject[period].asJsonObject
+        return listOf("GrossSale", "NetSale", "Dispatch", "MaintenanceFee", "Expenses").map { money(sale, it) }
+    }
+
+    /** The stub's withdrawable balance of a partner, as the dashboard shows it. */
+    fun balance(app: AppDriver, partnerId: Int = 1) =
+        money(app.server.data().withdrawableIncome(partnerId).data().asJsonObject, "WithdrawableBalance")
 
     /** A finger drags down over the layout and lets go. */
     fun pullToRefresh(app: AppDriver, layout: SwipeRefreshLayout) {

@@ -2,13 +2,17 @@ package testsupport
 
 import android.app.Dialog
 import com.enterprise.partner.mobileenterprise.R
+import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletFragment
 import com.google.gson.JsonObject
 import org.robolectric.shadows.ShadowDialog
 
-/** The drawer's "Wallet", as a person picks it, waiting until the wallet shows its balance. */
+/** The drawer's "Wallet", as a person picks it, waiting for its screen. */
 fun AppDriver.openWallet() {
     openFromDrawer(R.id.nav_wallet)
 }
+
+/** The views of the wallet screen's summary: balance, 30-day figures, bank. */
+val AppDriver.wallet get() = (shown() as WalletFragment).adapter
 
 /** A reply of the stub's data as JSON, the way the app receives it. */
 fun stubJson(reply: stubserver.PartnerData.Reply): JsonObject = reply.data().asJsonObject

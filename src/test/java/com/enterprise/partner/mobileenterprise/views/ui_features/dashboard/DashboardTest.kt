@@ -12,6 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.Dashboard
+import testsupport.Dashboard.balance
+import testsupport.Dashboard.expected
+import testsupport.Dashboard.figures
 import testsupport.Dashboard.money
 import testsupport.texts
 
@@ -25,18 +28,6 @@ class DashboardTest {
 
     private val dashboard get() = app.shown() as DashboardFragment
 
-    /** What the figure cards show: gross, net, dispatch, repairs, other expenses. */
-    private fun figures() = dashboard.binding.run {
-        listOf(textView21, textView26, subtitleText, tvCurrencyTripHistory, tvTripStatusTripHistory).map { it.text.toString() }
-    }
-
-    private fun expected(period: String, partnerId: Int = 1): List<String> {
-        val sale = data.salesSummary(partnerId).data().asJsonObject[period].asJsonObject
-        return listOf("GrossSale", "NetSale", "Dispatch", "MaintenanceFee", "Expenses").map { money(sale, it) }
-    }
-
-    private fun balance(partnerId: Int = 1) = money(data.withdrawableIncome(partnerId).data().asJsonObject, "WithdrawableBalance")
-
     private fun busRows() = dashboard.binding.salesList!!.let { list ->
         (0 until list.childCount).map { list.getChildAt(it).texts().last() }
     }
@@ -44,9 +35,9 @@ class DashboardTest {
     @Test
     fun theDashboardShowsTodayThenTheWeekAndTheMonthWithTheBalanceAndTheActiveBuses() {
         app.startSignedIn()
-        app.waitUntil("today's figures") { figures() == expected("TodaySales") }
+        app.waitUntil("today's figures") { figures(app) == expected(app, "TodaySales") }
         assertEquals("Today gross income", dashboard.binding.countText.text.toString())
-        app.waitUntil("the balance") { dashboard.binding.footerText.text.toString() == balance() }
+        app.waitUntil("the balance") { dashboard.binding.footerText.text.toString() == balance(app) }
         assertEquals(money(data.salesSummary(1).data().asJsonObject["MonthSales"].asJsonObject, "NetSale"),
             dashboard.binding.titleText.text.toString())
         val registrations = data.allBuses(1).data().asJsonArray.map { it.asJsonObject["VehicleRegistrationNumber"].asString }
@@ -54,12 +45,12 @@ class DashboardTest {
         assertEquals(View.GONE, app.view<View>(R.id.noActiveBusText).visibility)
 
         app.click(R.id.weeklyBtn)
-        assertEquals(expected("WeekSales"), figures())
+        assertEquals(expected(app, "WeekSales"), figures(app))
         assertEquals("This week gross income", dashboard.binding.countText.text.toString())
         app.click(R.id.monthlyBtn)
-        assertEquals(expected("MonthSales"), figures())
+        assertEquals(expected(app, "MonthSales"), figures(app))
         app.click(R.id.todayBtn)
-        assertEquals(expected("TodaySales"), figures())
+        assertEquals(expected(app, "TodaySales"), figures(app))
     }
 
     @Test
@@ -72,7 +63,7 @@ class DashboardTest {
 
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitFor(R.id.nav_dashboard)
-        app.waitUntil("today's figures") { figures() == expected("TodaySales") }
+        app.waitUntil("today's figures") { figures(app) == expected(app, "TodaySales") }
         app.click(R.id.netIncome_constraint)
         app.waitFor(R.id.transactionHistoryFragment)
     }
@@ -80,15 +71,15 @@ class DashboardTest {
     @Test
     fun pullingToRefreshLoadsTheFiguresAgain() {
         app.startSignedIn()
-        app.waitUntil("the balance") { dashboard.binding.footerText.text.toString() == balance() }
-        val before = balance()
+        app.waitUntil("the balance") { dashboard.binding.footerText.text.toString() == balance(app) }
+        val before = balance(app)
         // Meanwhile the partner withdraws on another device.
         data.payPartner(JsonObject().apply { addProperty("PartnerId", 1); addProperty("Amount", 1000) })
         val summaries = app.server.received().count { it.contains("api/Sales/Summary") }
 
         Dashboard.pullToRefresh(app, dashboard.binding.refreshLayout)
-        app.waitUntil("the new balance") { dashboard.binding.footerText.text.toString() == balance() }
-        assertTrue(before != balance())
+        app.waitUntil("the new balance") { dashboard.binding.footerText.text.toString() == balance(app) }
+        assertTrue(before != balance(app))
         assertEquals(summaries + 1, app.server.received().count { it.contains("api/Sales/Summary") })
         assertTrue(!dashboard.binding.refreshLayout.isRefreshing)
     }
@@ -98,8 +89,8 @@ class DashboardTest {
         app.startSignedIn(testsupport.AppDriver.EMPTY_PARTNER_EMAIL, testsupport.AppDriver.EMPTY_PARTNER_PASSWORD)
         app.waitUntil("the empty text") { app.view<View>(R.id.noActiveBusText).visibility == View.VISIBLE }
         assertEquals(0, dashboard.binding.salesList!!.adapter!!.itemCount)
-        app.waitUntil("today's figures") { figures() == expected("TodaySales", 2) }
-        assertEquals("₦0.00", figures().first())
+        app.waitUntil("today's figures") { figures(app) == expected(app, "TodaySales", 2) }
+        assertEquals("₦0.00", figures(app).first())
     }
 
     @Test
@@ -110,12 +101,12 @@ class DashboardTest {
         app.restart()
         app.waitFor(R.id.nav_dashboard)
         app.waitUntil("the error") { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1") == true }
-        assertEquals(listOf("", "", "", "", ""), figures())
+        assertEquals(listOf("", "", "", "", ""), figures(app))
 
         app.server.start(port)
         app.click(R.id.refreshDataTv)
-        app.waitUntil("today's figures") { figures() == expected("TodaySales") }
-        app.waitUntil("the balance") { dashboard.binding.footerText.text.toString() == balance() }
+        app.waitUntil("today's figures") { figures(app) == expected(app, "TodaySales") }
+        app.waitUntil("the balance") { dashboard.binding.footerText.text.toString() == balance(app) }
         app.waitUntil("the buses") { busRows().size == 3 }
     }
 }

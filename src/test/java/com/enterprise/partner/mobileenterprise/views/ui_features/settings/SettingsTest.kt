@@ -3,7 +3,6 @@ package com.enterprise.partner.mobileenterprise.views.ui_features.settings
 import androidx.appcompat.app.AppCompatDelegate
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment
-import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import org.junit.After
@@ -15,8 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppDriver
-import testsupport.Dashboard.money
+import testsupport.Dashboard.balance
+import testsupport.Dashboard.expected
+import testsupport.Dashboard.figures
 import testsupport.openWallet
+import testsupport.wallet
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -121,27 +123,22 @@ class SettingsTest {
     fun signingInAgainAfterLogOutShowsOnlyTheNextPartnersDashboardAndWallet() {
         app.startSignedIn()
         app.openWallet()
-        app.waitUntil("the first partner's bank") { (app.shown() as WalletFragment).adapter.bankNameTv.text.toString() == "First Bank" }
+        app.waitUntil("the first partner's bank") { app.wallet.bankNameTv.text.toString() == "First Bank" }
         logOut()
 
         app.signIn(AppDriver.EMPTY_PARTNER_EMAIL, AppDriver.EMPTY_PARTNER_PASSWORD)
         app.waitFor(R.id.nav_dashboard)
         val dashboard = (app.shown() as DashboardFragment).binding
-        val data = app.server.data()
-        val today = data.salesSummary(2).data().asJsonObject["TodaySales"].asJsonObject
-        app.waitUntil("the second partner's figures") {
-            dashboard.textView21.text.toString() == money(today, "GrossSale") && dashboard.textView26.text.toString() == money(today, "NetSale")
-        }
+        app.waitUntil("the second partner's figures") { figures(app) == expected(app, "TodaySales", 2) }
         assertEquals(" Emeka", dashboard.chartTitle.text.toString())
-        val balance = money(data.withdrawableIncome(2).data().asJsonObject, "WithdrawableBalance")
-        app.waitUntil("the second partner's balance") { dashboard.footerText.text.toString() == balance }
+        val expectedBalance = balance(app, 2)
+        app.waitUntil("the second partner's balance") { dashboard.footerText.text.toString() == expectedBalance }
 
         app.openWallet()
-        val wallet = (app.shown() as WalletFragment).adapter
         app.waitUntil("the second partner's wallet") {
-            wallet.balanceTv.text.toString() == balance && wallet.bankNameTv.text.toString() == "Access Bank"
+            app.wallet.balanceTv.text.toString() == expectedBalance && app.wallet.bankNameTv.text.toString() == "Access Bank"
         }
-        assertEquals("9876543210", wallet.accountNumberTv.text.toString())
+        assertEquals("9876543210", app.wallet.accountNumberTv.text.toString())
     }
 
     @Test

@@ -20,6 +20,7 @@ import testsupport.dialogMessage
 import testsupport.latestDialog
 import testsupport.openWallet
 import testsupport.stubJson
+import testsupport.wallet
 import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +30,11 @@ class WalletTest {
     @After
     fun tearDown() = app.stop()
 
-    private val wallet get() = (app.shown() as WalletFragment).adapter
-
 
     private fun stubBalance() = stubJson(app.server.data().wallet(1)).get("WithdrawableBalance").asDouble
 
     private fun waitForBalance(amount: Double) =
-        app.waitUntil("the balance ${naira(amount)}") { wallet.balanceTv.text.toString() == naira(amount) }
+        app.waitUntil("the balance ${naira(amount)}") { app.wallet.balanceTv.text.toString() == naira(amount) }
 
     /** Types the amount in the withdrawal dialog and taps "withdraw"; gives the dialog. */
     private fun withdraw(amount: String): Dialog {
@@ -64,10 +63,10 @@ class WalletTest {
             addProperty("EndDate", today.format(fmt))
         }))
         waitForBalance(stubBalance())
-        app.waitUntil("the 30-day sales") { wallet.actualSaleTv.text.toString() == naira(sales.get("ActualSale").asDouble) }
-        assertEquals(naira(sales.get("Expenses").asDouble), wallet.expensesTv.text.toString())
-        assertEquals("First Bank", wallet.bankNameTv.text.toString())
-        assertEquals("0123456789", wallet.accountNumberTv.text.toString())
+        app.waitUntil("the 30-day sales") { app.wallet.actualSaleTv.text.toString() == naira(sales.get("ActualSale").asDouble) }
+        assertEquals(naira(sales.get("Expenses").asDouble), app.wallet.expensesTv.text.toString())
+        assertEquals("First Bank", app.wallet.bankNameTv.text.toString())
+        assertEquals("0123456789", app.wallet.accountNumberTv.text.toString())
         assertTrue(app.server.received().any { it.startsWith("POST /api/Sales/RangedSummary") && it.contains(today.minusDays(30).format(fmt)) })
     }
 
@@ -98,7 +97,7 @@ class WalletTest {
 
         assertEquals("Insufficient balance", app.dialogMessage("the withdrawal's refusal"))
         app.idle()
-        assertEquals(naira(before), wallet.balanceTv.text.toString())
+        assertEquals(naira(before), app.wallet.balanceTv.text.toString())
         assertEquals(before, stubBalance(), 0.0)
     }
 
