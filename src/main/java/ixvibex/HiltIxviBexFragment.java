@@ -69,9 +69,9 @@ public abstract class HiltIxviBexFragment extends Fragment
 
   @Override
   public Context getContext() {
-    // Returns null only when neither a parent context nor a wrapper exists. Once a wrapper is
-    // built it keeps being returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null while there is no parent context (before attach and after detach); otherwise
+    // the wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContext();

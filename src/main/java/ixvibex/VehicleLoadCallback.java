@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import common.Poller;
 import app.di.StatusCodeList;
 
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -30,7 +31,7 @@ public final class VehicleLoadCallback implements OnMapReadyCallback {
 
   @Override
   public final void onMapReady(GoogleMap googleMap) {
-    // The geocoder lookup throws checked exceptions that this callback cannot declare.
+    // Checked exceptions that this callback cannot declare are rethrown as they are.
     try {
       IxviBexMapsFragment fragment = this.fragment;
       fragment.googleMap = googleMap;
@@ -47,11 +48,17 @@ public final class VehicleLoadCallback implements OnMapReadyCallback {
       StringBuilder append = new StringBuilder().append(fragment.vehicle.getVehicleModelName()).append(' ');
       fragment.markerTitle =
           append.append(fragment.vehicle.getVehicleRegistrationNumber()).toString();
-      List<Address> fromLocationName =
+      List<Address> fromLocationName;
+      try {
+        fromLocationName =
           fragment.getGeocoder().getFromLocationName(
               androidx.navigation.fragment.b_2.p(fragment.vehicle.getLocation(), fragment.vehicle.getLastLocation()), 1);
+      } catch (IOException e) {
+        // No network or no geocoder service: the map shows no marker until a poll finds one.
+        fromLocationName = null;
+      }
       Address address;
-      if (fromLocationName.isEmpty()) {
+      if (fromLocationName == null || fromLocationName.isEmpty()) {
         address = null;
       } else {
         address = CollectionsKt.first(fromLocationName);

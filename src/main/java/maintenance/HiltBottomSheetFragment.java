@@ -63,9 +63,9 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
 
   @Override
   public Context getContext() {
-    // Returns null only while neither a base context nor a wrapper exists. Once built, the wrapper
-    // is returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null while there is no base context (before attach and after detach); otherwise the
+    // wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -69,9 +69,9 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
   @Override
   public Context getContext() {
-    // Returns null only while neither a base context nor a wrapper exists. Once built, the wrapper
-    // is returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null while there is no base context (before attach and after detach); otherwise the
+    // wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

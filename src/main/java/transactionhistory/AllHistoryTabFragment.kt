@@ -51,9 +51,8 @@ class AllHistoryTabFragment : Fragment(R.layout.fragment_transaction_history_all
 
         val flow = viewModel.walletTransactions
 
-        // The fragment itself is the lifecycle owner here, so collection follows the fragment's
-        // STARTED state rather than the view's.
-        lifecycleScope.launch {
+        // Collection follows the fragment's STARTED state and ends with the view's scope.
+        viewLifecycleOwner.lifecycleScope.launch {
             val lifecycleCollector = AllHistoryLifecycleCollector(
                 lifecycleOwner = this@AllHistoryTabFragment,
                 flow = flow,

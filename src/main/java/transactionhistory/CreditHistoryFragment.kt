@@ -40,7 +40,7 @@ class CreditHistoryFragment : Fragment(R.layout.fragment_transaction_history_cre
         }
         binding.recyclerView.adapter = adapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED. It is cancelled on
             // stop, and the flow is collected anew on each start.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -43,7 +43,7 @@ class DebitHistoryFragment : Fragment(R.layout.fragment_transaction_history_debi
         }
         binding.recyclerView.adapter = adapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED. It is cancelled on
             // stop, and the flow is collected anew on each start.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

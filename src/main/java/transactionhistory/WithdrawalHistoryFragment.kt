@@ -36,7 +36,7 @@ class WithdrawalHistoryFragment : Fragment(R.layout.fragment_transaction_history
         adapter = TransactionHistoryAdapter { }
         binding.mRecyclerView.adapter = adapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED. It is cancelled on
             // stop, and the flow is collected anew on each start.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

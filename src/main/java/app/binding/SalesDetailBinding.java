@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SalesDetailBinding extends ViewDataBinding {
 
+    public final TextView busNumberTv;
     public final TextView captainFeeTv;
     public final TextView dispatchFeeTv;
     public final TextView gigmCommissionTv;
@@ -21,27 +22,25 @@ public abstract class SalesDetailBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final ProgressBar progress;
     public final TextView posChargeTv;
-    public final TextView totalCostTv;
     /**
-     * Fields take the argument at each position, whatever the parameter is named. For example,
-     * textView5 becomes dispatchFeeTv and textView15 becomes gigmCommissionTv. Only ten of the
-     * nineteen views are stored.
+     * The views come in the order SalesDetailBindingImpl passes them (their ids sorted by name), and
+     * each field holds the view of its own name. The labels are not stored.
      */
     public SalesDetailBinding(Object bindingComponent, View root, int localFieldCount,
-        TextView grossIncomeTv, TextView posChargeTv, TextView textView5, TextView textView6,
-        TextView textView9, TextView textView111, TextView netSaleTv, TextView textView15,
-        TextView textView16, ProgressBar progressBar, TextView textView18, TextView textView22, TextView textView23, TextView textView25,
-        TextView textView33, TextView textView35, TextView textView37, TextView textView39, TextView textView41) {
+        TextView busNumberTv, TextView captainFeeTv, TextView dispatchFeeTv, TextView gigmCommissionTv,
+        TextView grossIncomeTv, TextView loaderFeeTv, TextView netSaleTv, TextView onlineChargeTv,
+        TextView posChargeTv, ProgressBar progressBar, TextView textView11, TextView textView15, TextView textView16, TextView textView22,
+        TextView textView23, TextView textView25, TextView textView5, TextView textView6, TextView textView9) {
         super(bindingComponent, root, localFieldCount);
         this.grossIncomeTv = grossIncomeTv;
         this.posChargeTv = posChargeTv;
-        this.dispatchFeeTv = textView5;
-        this.captainFeeTv = textView6;
-        this.loaderFeeTv = textView9;
-        this.onlineChargeTv = textView111;
+        this.dispatchFeeTv = dispatchFeeTv;
+        this.captainFeeTv = captainFeeTv;
+        this.loaderFeeTv = loaderFeeTv;
+        this.onlineChargeTv = onlineChargeTv;
         this.netSaleTv = netSaleTv;
-        this.gigmCommissionTv = textView15;
-        this.totalCostTv = textView16;
+        this.gigmCommissionTv = gigmCommissionTv;
+        this.busNumberTv = busNumberTv;
         this.progressBar = progressBar;
         this.progress = progressBar;
     }

@@ -88,8 +88,8 @@ public abstract class BusProfileFragmentBase extends Fragment implements Generat
     @Override
     public Context getContext() {
         Context baseContext = super.getContext();
-        // Returns null only when there is no host context and no wrapper yet.
-        if (baseContext == null && this.contextWrapper == null) {
+        // Returns null whenever there is no host context (before attach and after detach).
+        if (baseContext == null) {
             return null;
         } else {
             this.ensureContextWrapper();

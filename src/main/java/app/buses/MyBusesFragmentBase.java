@@ -92,8 +92,8 @@ public abstract class MyBusesFragmentBase extends Fragment implements GeneratedC
 
     @Override
     public Context getContext() {
-        // Returns null only when there is no host context and no wrapper yet.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever there is no host context (before attach and after detach).
+        if (super.getContext() == null) {
             return null;
         }
         this.ensureContextWrapper();

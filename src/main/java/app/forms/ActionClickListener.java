@@ -190,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(oldPassword, "etOldPassword");
                 // Checks run in order: old password length, new password length, then confirmation
                 // match. Only the first failing field gets an error.
-                if (((TextView) oldPassword).getText().length() < 6) {
+                if (ViewHelpers.getTrimmedText(oldPassword).length() < 6) {
                     isValid = false;
                     TextInputLayout oldPasswordLayout = this_apply.oldPasswordLayout;
                     Intrinsics.checkNotNullExpressionValue(oldPasswordLayout, "oldPasswordLayout");
@@ -198,7 +198,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     AppCompatEditText newPassword = this_apply.newPasswordEdit;
                     Intrinsics.checkNotNullExpressionValue(newPassword, "etNewPassword");
-                    if (((TextView) newPassword).getText().length() < 6) {
+                    if (ViewHelpers.getTrimmedText(newPassword).length() < 6) {
                         isValid = false;
                         TextInputLayout newPasswordLayout = this_apply.newPasswordLayout;
                         Intrinsics.checkNotNullExpressionValue(newPasswordLayout, "newPasswordLayout");
@@ -229,8 +229,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     String email = (partnerDto == null ? new Partner() : partnerDto).getEmail();
                     TextInputLayout oldPasswordLayout = this_apply.oldPasswordLayout;
                     Intrinsics.checkNotNullExpressionValue(oldPasswordLayout, "oldPasswordLayout");
-                    // Values are read through the layouts and trimmed, while the length checks
-                    // above used untrimmed text.
+                    // Values are read through the layouts and trimmed, as the length checks above
+                    // read them.
                     String oldPassword_ = ViewHelpers.getTrimmedInputText(oldPasswordLayout);
                     TextInputLayout newPasswordLayout = this_apply.newPasswordLayout;
                     Intrinsics.checkNotNullExpressionValue(newPasswordLayout, "newPasswordLayout");

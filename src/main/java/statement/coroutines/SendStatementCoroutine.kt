@@ -1,9 +1,7 @@
 package statement.coroutines
 
 import android.view.Gravity
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import app.di.Resource
 import session.UserSession
 import app.storage.AppStorage
@@ -31,13 +29,11 @@ class SendStatementCoroutine(private val fragment: StatementFragment) : suspend 
 
         val flow: Flow<Resource<*>> = fragment.viewModel.sendStatement(sData)
 
-        // Collection runs in lifecycleScope, so invoke returns at once; repeatOnLifecycle restarts
-        // collecting each time the fragment reaches STARTED.
+        // Collection runs in lifecycleScope, so invoke returns at once; it is collected once, so
+        // leaving the app and coming back neither sends the statement again nor repeats its dialog.
         fragment.lifecycleScope
             .launch {
-                fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    flow.collect(StatementFlowCollector(fragment))
-                }
+                flow.collect(StatementFlowCollector(fragment))
             }
     }
 

@@ -17,7 +17,7 @@ class CaptainsByPartnerCoroutine(private val viewModel: EpViewModel) {
             flow { CaptainsByPartnerCall(viewModel.repository, viewModel.partnerId.value, this) }
         )
 
-        // Each value from handleFlow goes to captainsState unchanged.
+        // Each value from handleRest goes to captainsState unchanged.
         captains.collect(CaptainsCollector(viewModel))
     }
 

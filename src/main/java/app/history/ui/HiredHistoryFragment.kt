@@ -31,7 +31,7 @@ class HiredHistoryFragment : Fragment(R.layout.fragment_hired_history) {
 			FragmentLaunchers.launch(this) {
 				val flow = viewModel.getHiredTripsByVehicle(vehicleId)
 				// Collects only while the fragment is at least started
-				lifecycleScope.launch {
+				viewLifecycleOwner.lifecycleScope.launch {
 					lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 						flow.collect { resource ->
 							bindResource(resource, tag) { it?.let { history ->

@@ -45,8 +45,8 @@ public abstract class TripDetailsBaseFragment extends Fragment implements Genera
 
     @Override
     public Context getContext() {
-        // Before attach this returns null rather than wrapping a null base context.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Before attach and after detach this returns null rather than a wrapper of no host.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

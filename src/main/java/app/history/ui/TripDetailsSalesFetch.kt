@@ -38,16 +38,16 @@ suspend fun TripDetailsFragment.getPartnerVehicleSales(vehicleId: String?) {
                                 // before.
                                 if(data != null) {
                                     with(binding.financeContent){
-                                        grossIncomeTv.text = data.vehicleRegNumber
+                                        busNumberTv.text = data.vehicleRegNumber
                                         // Each amount is passed as its toString() text into the
                                         // concat_amount string resource.
                                         dispatchFeeTv.text = getString(R.string.concat_amount, data.dispatch.toString())
-                                        posChargeTv.text = getString(R.string.concat_amount, data.captainFee.toString())
-                                        gigmCommissionTv.text = getString(R.string.concat_amount, data.onlineCharge.toString())
-                                        totalCostTv.text = getString(R.string.concat_amount, data.posCharge.toString())
-                                        onlineChargeTv.text = getString(R.string.concat_amount, data.loaderFee.toString())
-                                        captainFeeTv.text = getString(R.string.concat_amount, data.gigmGain.toString())
-                                        loaderFeeTv.text = getString(R.string.concat_amount, data.grossSale.toString())
+                                        posChargeTv.text = getString(R.string.concat_amount, data.posCharge.toString())
+                                        gigmCommissionTv.text = getString(R.string.concat_amount, data.gigmGain.toString())
+                                        grossIncomeTv.text = getString(R.string.concat_amount, data.grossSale.toString())
+                                        onlineChargeTv.text = getString(R.string.concat_amount, data.onlineCharge.toString())
+                                        captainFeeTv.text = getString(R.string.concat_amount, data.captainFee.toString())
+                                        loaderFeeTv.text = getString(R.string.concat_amount, data.loaderFee.toString())
                                         netSaleTv.text = getString(R.string.concat_amount, data.netSale.toString())
                                     }
                                 }

@@ -15,7 +15,7 @@ import app.datastore.coroutine.BusPagedTripHistoryCoroutine
  */
 suspend fun TripHistoryFragment.getBusTripHistory(resource: String?){
     viewModel.tripHistoryKey.also { flow ->
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 flow.collect {result ->
                     ViewBindings.observeTrips(

@@ -1,5 +1,7 @@
 package com.enterprise.partner.mobileenterprise.api.model.guest
 
+import java.io.Serializable
+
 /**
  * Every field is a non-null String with no default, so all six must be supplied.
  */
@@ -10,4 +12,4 @@ data class ContactDetails(
     val DestManagerPhoneNumber: String,
     val EOName: String,
     val EOPhoneNumber: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.enterprise.partner.mobileenterprise.api.model.guest
 
 import com.google.gson.annotations.SerializedName as b_2
+import java.io.Serializable
 
 /**
  * Every property except tripRating has a default, so a Passenger can't be built without a
@@ -207,4 +208,4 @@ data class Passenger(
     var isSubReturn: Boolean = false,
     @b_2("refCode")
     var refCode: String = ""
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.enterprise.partner.mobileenterprise.api.model.guest
 
+import java.io.Serializable
+
 /**
  * AverageRating is an Int, so it cannot hold a fractional average.
  */
@@ -11,4 +13,4 @@ data class TripRating(
     val Count: Int,
     val RouteName: String,
     val VehicleRegistrationNumber: String
-)
+) : Serializable

@@ -80,8 +80,8 @@ data class Sale
             writeDouble(hireServiceIncome)
             writeDouble(onlineCharge)
             writeDouble(posCharge)
-            // vehicleRegNumber is a non-null String here, which is why createFromParcel can read
-            // it back with !!.
+            // Gson leaves vehicleRegNumber null when the reply has an explicit null, so
+            // createFromParcel reads a null back as an empty string.
             writeString(vehicleRegNumber)
         }
     }
@@ -119,7 +119,7 @@ data class Sale
                     parcel.readDouble(),
                     parcel.readDouble(),
                     parcel.readDouble(),
-                    parcel.readString()!!)
+                    parcel.readString().orEmpty())
             }
 
             // Used when a parcel holds an array of Sale. Its slots stay null until filled.

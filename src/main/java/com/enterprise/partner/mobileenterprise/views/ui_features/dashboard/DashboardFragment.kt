@@ -109,12 +109,12 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         binding.salesList?.adapter = adapter
 
         val summaryFlow = viewModel.salesSummaryData
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             SalesSummaryObserver(this@DashboardFragment,summaryFlow,this@DashboardFragment)
         }
 
         val vehiclesFlow = viewModel.vehicles
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             PartnerBusesObserver(this@DashboardFragment, vehiclesFlow,this@DashboardFragment)
         }
 

@@ -33,10 +33,11 @@ class NewsRoomFragment : BaseNewsRoomFragment(R.layout.fragment_news_room) {
             url: String,
             dynamicTitle: String?,
         ) {
-            // Keys must match the ones read in onViewCreated ("url", "dynamicTitle").
+            // Keys must match the ones read in onViewCreated ("url", "dynamicTitle"). A null title
+            // is left out, so the graph's default title shows.
             val bundle = Bundle().apply {
                 putString("url", url)
-                putString("dynamicTitle", dynamicTitle)
+                if (dynamicTitle != null) putString("dynamicTitle", dynamicTitle)
             }
             host.navigate(R.id.nav_news_room,
                 bundle = bundle)
@@ -79,8 +80,8 @@ class NewsRoomFragment : BaseNewsRoomFragment(R.layout.fragment_news_room) {
         val args = arguments
         if (args != null) {
             args.classLoader = NewsRoomFragmentArgs::class.java.classLoader
-            // A key present with a null value is rejected, so a null dynamicTitle passed to
-            // navigateToNewsRoom makes this throw when the view is created.
+            // A key present with a null value is rejected (navigateToNewsRoom leaves a null title
+            // out).
             if (args.containsKey("dynamicTitle") && args.getString("dynamicTitle") == null) {
                 throw IllegalArgumentException("Argument \"dynamicTitle\" is marked as non-null but was passed a null value.")
             }
@@ -141,8 +142,10 @@ class NewsRoomFragment : BaseNewsRoomFragment(R.layout.fragment_news_room) {
                 request: WebResourceRequest?,
                 error: WebResourceError?,
             ) {
-                // Can run once for each failed request, so several toasts may appear for one page.
+                // Runs for each failed request; only the page's own failure shows the error texts,
+                // not an image or script of a page that loaded.
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
                 binding.seekBar.hide()
                 binding.progressBar.hide()
                 binding.noNewsText.show()

@@ -51,14 +51,14 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
         // default Partner, so partner is never null.
         val partner = UserSession.currentUser ?: AppStorage.get("USER_KEY", com.enterprise.partner.mobileenterprise.api.response.Partner::class.java) ?: Partner()
         // Each collect runs in its own launch because collect suspends until the scope is
-        // cancelled and would block the next collector.
-        lifecycleScope.launch {
+        // cancelled and would block the next collector. The view's scope ends them with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             PartnerWalletCollector(
                     this@WalletFragment,
                     viewModel.wallet, this@WalletFragment
                 ).collect()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             PartnerSalesSummaryCollector(
                     this@WalletFragment,
                     viewModel.cachedSales, this@WalletFragment

@@ -1,8 +1,10 @@
 package com.enterprise.partner.mobileenterprise.views.ui_features.dashboard
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle
+import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +66,8 @@ class DashboardTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitFor(R.id.nav_dashboard)
         app.waitUntil("today's figures") { figures(app) == expected(app, "TodaySales") }
+        // Only the new view's collector is left.
+        assertEquals(1, ViewModelProvider(app.activity)[EpViewModel::class.java].salesSummary.subscriptionCount.value)
         app.click(R.id.netIncome_constraint)
         app.waitFor(R.id.transactionHistoryFragment)
     }

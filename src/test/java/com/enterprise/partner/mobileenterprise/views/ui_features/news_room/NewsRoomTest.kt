@@ -8,6 +8,7 @@ import android.webkit.WebView
 import com.enterprise.partner.mobileenterprise.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,11 +52,19 @@ class NewsRoomTest {
     }
 
     @Test
+    fun aPageOpenedWithNoTitleShowsTheNewsRoomsTitle() {
+        app.startSignedIn()
+        NewsRoomFragment.navigateToNewsRoom(app.activity, "https://www.app.example/Faq", null)
+        app.waitFor(R.id.nav_news_room)
+        assertEquals("News Room", app.activity.supportActionBar!!.title.toString())
+    }
+
+    @Test
     fun aLoadErrorShowsTheErrorTextsAndAToastAndReloadAsksAgainForThePageShown() {
         val webView = openNewsRoom()
-        val request = object : WebResourceRequest {
+        fun request(mainFrame: Boolean) = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("http://blog.company.example/")
-            override fun isForMainFrame() = true
+            override fun isForMainFrame() = mainFrame
             override fun isRedirect() = false
             override fun hasGesture() = false
             override fun getMethod() = "GET"
@@ -65,7 +74,13 @@ class NewsRoomTest {
             override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
             override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
         }
-        shadowOf(webView).webViewClient.onReceivedError(webView, request, error)
+        // An image or script of the page that fails shows nothing.
+        shadowOf(webView).webViewClient.onReceivedError(webView, request(false), error)
+        app.idle()
+        assertEquals(View.GONE, app.view<View>(R.id.noNewsText).visibility)
+        assertNull(ShadowToast.getTextOfLatestToast())
+
+        shadowOf(webView).webViewClient.onReceivedError(webView, request(true), error)
         app.idle()
         assertEquals(View.VISIBLE, app.view<View>(R.id.noNewsText).visibility)
         assertEquals(View.VISIBLE, app.view<View>(R.id.oopsText).visibility)

@@ -68,6 +68,13 @@ class WalletTest {
         assertEquals("First Bank", app.wallet.bankNameTv.text.toString())
         assertEquals("0123456789", app.wallet.accountNumberTv.text.toString())
         assertTrue(app.server.received().any { it.startsWith("POST /api/Sales/RangedSummary") && it.contains(today.minusDays(30).format(fmt)) })
+
+        // Back from the transactions, only the new view's collector is left.
+        app.click(R.id.transactions)
+        app.waitFor(R.id.transactionHistoryFragment)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor(R.id.nav_wallet)
+        assertEquals(1, (app.shown() as WalletFragment).viewModel.salesSummary.subscriptionCount.value)
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.bottomsheet
 
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.enterprise.partner.mobileenterprise.R
+import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.PartnerSalesSummary
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppDriver
+import testsupport.ReplyRewriter
 import testsupport.texts
 import testsupport.Dashboard
 import testsupport.Dashboard.money
@@ -91,6 +94,25 @@ class BreakdownSheetsTest {
             assertEquals(listOf("PosCharge", "LoaderFee", "CaptainFee", "OnlineCharge", "Others", "Expenses").map { money(sale, it) },
                 sheet()!!.requireView().texts().drop(3).chunked(2).map { it[1] })
             close()
+        }
+    }
+
+    @Test
+    fun aSummaryWithANullBusNumberSurvivesTheSheetsArgumentsBeingParcelled() {
+        val rewriter = ReplyRewriter(app.server.baseUrl(), "api/Sales/Summary") {
+            it.replace("\"VehicleRegNumber\":\"\"", "\"VehicleRegNumber\":null")
+        }
+        System.setProperty("partner.api.url", rewriter.url)
+        try {
+            signedIn()
+            open(R.id.other_expenses_constrain)
+            val parcel = Parcel.obtain()
+            parcel.writeBundle(sheet()!!.requireArguments())
+            parcel.setDataPosition(0)
+            val summary = parcel.readBundle(javaClass.classLoader)!!.getParcelable<PartnerSalesSummary>("salesSummary")!!
+            assertEquals("", summary.todaySales.vehicleRegNumber)
+        } finally {
+            rewriter.stop()
         }
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import testsupport.AppDriver
 import testsupport.openBusProfile
+import java.io.IOException
 import java.time.Duration
 import java.util.Locale
 
@@ -26,14 +27,15 @@ import java.util.Locale
 class KnownPlacesGeocoder {
     @Implementation
     fun getFromLocationName(name: String, maxResults: Int): List<Address> =
-        places.filter { it.featureName == name }.take(maxResults)
+        if (offline) throw IOException("no geocoder service") else places.filter { it.featureName == name }.take(maxResults)
 
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        places.filter { it.latitude == latitude && it.longitude == longitude }.take(maxResults)
+        if (offline) throw IOException("no geocoder service") else places.filter { it.latitude == latitude && it.longitude == longitude }.take(maxResults)
 
     companion object {
         val places = mutableListOf<Address>()
+        var offline = false
 
         fun place(name: String, line: String, locality: String, latitude: Double, longitude: Double) =
             Address(Locale.ENGLISH).apply {
@@ -54,6 +56,7 @@ class TrackBusTest {
     @After
     fun tearDown() {
         KnownPlacesGeocoder.places.clear()
+        KnownPlacesGeocoder.offline = false
         app.stop()
     }
 
@@ -92,12 +95,18 @@ class TrackBusTest {
     }
 
     @Test
-    fun aLocationTheGeocoderDoesNotKnowLeavesTheMapWithoutAMarker() {
+    fun aLocationTheGeocoderCannotLookUpOrDoesNotKnowLeavesTheMapWithoutAMarker() {
+        KnownPlacesGeocoder.offline = true
         val screen = track("LAG-101-AA")
         app.waitUntil("the map") { screen.googleMap.mapType == com.google.android.gms.maps.GoogleMap.MAP_TYPE_NORMAL }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        app.waitUntil("the poll's request") { app.server.received().any { it.startsWith("GET /api/Vehicle/Location") } }
-        repeat(20) { Thread.sleep(25); app.idle() }
+        fun poll(n: Int) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            app.waitUntil("poll $n") { app.server.received().count { it.startsWith("GET /api/Vehicle/Location") } >= n }
+            repeat(20) { Thread.sleep(25); app.idle() }
+        }
+        poll(1)
+        KnownPlacesGeocoder.offline = false
+        poll(2)
         assertTrue(screen.googleMap.markers.isEmpty())
         assertEquals(R.id.ixviBexMapsFragment, app.nav.currentDestination!!.id)
     }

@@ -7,6 +7,7 @@ import com.enterprise.partner.mobileenterprise.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +87,27 @@ class TripHistoryTest {
 
         app.click(R.id.tb_guest_list)
         assertEquals(0, flipper().displayedChild)
+    }
+
+    @Test
+    fun backFromATripTheHiredTripsAreFetchedOnceMoreAndTheLeftTripHasNoContext() {
+        openTripHistory("LAG-101-AA")
+        fun hiredRequests() = app.server.received().count { it.startsWith("GET /api/Trip/HiredByVehicle") }
+        selectTab(1)
+        app.waitUntil("the bus's hired trips") { app.rows(R.id.tripHistory).size == 2 }
+        val fetched = hiredRequests()
+
+        selectTab(0)
+        app.tapRow(R.id.rv_tripHistory, "InTransit")
+        app.waitFor(R.id.tripDetailsFragment)
+        val trip = app.shown()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor(R.id.tripHistoryBaseFragment)
+        selectTab(1)
+        app.waitUntil("the bus's hired trips again") { app.rows(R.id.tripHistory).size == 2 }
+        repeat(20) { Thread.sleep(25); app.idle() }
+        assertEquals(fetched + 1, hiredRequests())
+        assertNull(trip.context)
     }
 
     @Test

@@ -70,6 +70,11 @@ class StatementTest {
 
         assertEquals("Start date cannot be after end date", app.dialogMessage("the refusal"))
         assertEquals(R.id.statementFragment, app.nav.currentDestination!!.id)
+
+        // Leaving the app and coming back sends nothing again.
+        app.controller.pause().stop().start().resume()
+        repeat(20) { Thread.sleep(25); app.idle() }
+        assertEquals(1, statementRequests().size)
     }
 
     @Test
