@@ -70,6 +70,9 @@ class AppDriver {
         }
     }
 
+    /** Runs the main looper for half a second, so that a reply that should not come would arrive. */
+    fun settle() = repeat(20) { Thread.sleep(25); idle() }
+
     fun <T : View> view(id: Int): T = activity.findViewById(id) ?: error("no view ${activity.resources.getResourceEntryName(id)}")
 
     fun text(id: Int): String = view<TextView>(id).text.toString()
@@ -101,6 +104,12 @@ class AppDriver {
 
     fun waitFor(destination: Int) = waitUntil(activity.resources.getResourceEntryName(destination)) {
         nav.currentDestination?.id == destination && shown().view != null
+    }
+
+    /** Presses back, as a person does, and waits for the screen it leads to. */
+    fun backTo(destination: Int) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(destination)
     }
 
     fun signIn(email: String = PARTNER_EMAIL, password: String = PARTNER_PASSWORD) {

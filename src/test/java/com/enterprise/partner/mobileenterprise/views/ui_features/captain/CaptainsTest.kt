@@ -52,8 +52,7 @@ class CaptainsTest {
             active.tripsText.text.toString())
         assertEquals("Active", active.statusLabel.text.toString())
 
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitFor(R.id.nav_captain)
+        app.backTo(R.id.nav_captain)
         val inactive = openProfile(app.view(R.id.captainsRecycler), 2)
         assertEquals("CAP003", inactive.codeText.text.toString())
         assertEquals("Inactive", inactive.statusLabel.text.toString())

@@ -63,8 +63,7 @@ class DashboardTest {
         app.waitFor(R.id.busProfileFragment)
         assertEquals("ABJ-202-BB", (app.nav.currentBackStackEntry!!.arguments!!.get("vehicle") as Vehicle).vehicleRegistrationNumber)
 
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitFor(R.id.nav_dashboard)
+        app.backTo(R.id.nav_dashboard)
         app.waitUntil("today's figures") { figures(app) == expected(app, "TodaySales") }
         // Only the new view's collector is left.
         assertEquals(1, ViewModelProvider(app.activity)[EpViewModel::class.java].salesSummary.subscriptionCount.value)

@@ -72,8 +72,7 @@ class WalletTest {
         // Back from the transactions, only the new view's collector is left.
         app.click(R.id.transactions)
         app.waitFor(R.id.transactionHistoryFragment)
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitFor(R.id.nav_wallet)
+        app.backTo(R.id.nav_wallet)
         assertEquals(1, (app.shown() as WalletFragment).viewModel.salesSummary.subscriptionCount.value)
     }
 

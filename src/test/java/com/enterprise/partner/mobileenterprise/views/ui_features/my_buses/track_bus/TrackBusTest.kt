@@ -26,12 +26,14 @@ import java.util.Locale
 @Implements(Geocoder::class)
 class KnownPlacesGeocoder {
     @Implementation
-    fun getFromLocationName(name: String, maxResults: Int): List<Address> =
-        if (offline) throw IOException("no geocoder service") else places.filter { it.featureName == name }.take(maxResults)
+    fun getFromLocationName(name: String, maxResults: Int): List<Address> = find(maxResults) { it.featureName == name }
 
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        if (offline) throw IOException("no geocoder service") else places.filter { it.latitude == latitude && it.longitude == longitude }.take(maxResults)
+        find(maxResults) { it.latitude == latitude && it.longitude == longitude }
+
+    private fun find(maxResults: Int, match: (Address) -> Boolean): List<Address> =
+        if (offline) throw IOException("no geocoder service") else places.filter(match).take(maxResults)
 
     companion object {
         val places = mutableListOf<Address>()
@@ -102,7 +104,7 @@ class TrackBusTest {
         fun poll(n: Int) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
             app.waitUntil("poll $n") { app.server.received().count { it.startsWith("GET /api/Vehicle/Location") } >= n }
-            repeat(20) { Thread.sleep(25); app.idle() }
+            app.settle()
         }
         poll(1)
         KnownPlacesGeocoder.offline = false

@@ -101,11 +101,10 @@ class TripHistoryTest {
         app.tapRow(R.id.rv_tripHistory, "InTransit")
         app.waitFor(R.id.tripDetailsFragment)
         val trip = app.shown()
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitFor(R.id.tripHistoryBaseFragment)
+        app.backTo(R.id.tripHistoryBaseFragment)
         selectTab(1)
         app.waitUntil("the bus's hired trips again") { app.rows(R.id.tripHistory).size == 2 }
-        repeat(20) { Thread.sleep(25); app.idle() }
+        app.settle()
         assertEquals(fetched + 1, hiredRequests())
         assertNull(trip.context)
     }

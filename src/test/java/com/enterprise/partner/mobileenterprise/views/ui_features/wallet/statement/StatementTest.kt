@@ -73,7 +73,7 @@ class StatementTest {
 
         // Leaving the app and coming back sends nothing again.
         app.controller.pause().stop().start().resume()
-        repeat(20) { Thread.sleep(25); app.idle() }
+        app.settle()
         assertEquals(1, statementRequests().size)
     }
 

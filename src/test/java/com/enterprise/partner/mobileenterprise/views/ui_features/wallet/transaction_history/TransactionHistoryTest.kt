@@ -84,13 +84,16 @@ class TransactionHistoryTest {
         }
     }
 
+    /** The partner's newest transaction of the type, the first row of its tab. */
+    private fun newest(type: Int) = app.server.data().walletTransactions(1).data().asJsonArray.map { it.asJsonObject }
+        .last { it.get("TransactionType").asInt == type }
+
     @Test
     fun aCreditRowOpensItsBreakdown() {
         app.startSignedIn()
         openTransactions()
 
-        val newestCredit = app.server.data().walletTransactions(1).data().asJsonArray.map { it.asJsonObject }
-            .last { it.get("TransactionType").asInt == 1 }
+        val newestCredit = newest(1)
         val sale = app.server.data().creditBreakdown(newestCredit.get("SourceId").asString).data().asJsonObject
         row(tab(1, stubRows(1, 1).size), 0).performClick()
         app.waitFor(R.id.creditBreakdownFragment)
@@ -104,8 +107,7 @@ class TransactionHistoryTest {
         app.startSignedIn()
         openTransactions()
 
-        val newestDebit = app.server.data().walletTransactions(1).data().asJsonArray.map { it.asJsonObject }
-            .last { it.get("TransactionType").asInt == 2 }
+        val newestDebit = newest(2)
         val jobCard = app.server.data().jobCard(newestDebit.get("SourceId").asString).data().asJsonObject
         row(tab(2, stubRows(1, 2).size), 0).performClick()
         app.waitFor(R.id.maintenanceDetailsFragment)
