@@ -1,6 +1,6 @@
 package app.di;
 
-import app.ui2.InjectorComponent;
+import app.ui.InjectorComponent;
 
 /**
  * Activity-level component. ActivityCImpl extends it, adding MainActivity injection and the

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.enterprise.partner.mobileenterprise.R
 import app.binding.ExitDialogBaseBinding as DialogLogOutBinding
-import app.ui2.ActionClickListener
+import app.ui.ActionClickListener
 
 class LogoutDialogFragment : DialogFragment() {
     /**

@@ -35,7 +35,7 @@ import app.ui.listeners.AmountClickListener
 import app.ui.listeners.DashboardActionClickListener
 import app.ui.listeners.ExpenseClickListener
 import app.ui.listeners.FilterClickListener
-import app.ui2.NavClickListener
+import app.ui.NavClickListener
 import app.datastore.coroutine.PartnerSalesSummaryJob
 import app.datastore.coroutine.PartnerWithdrawalIncomeJob
 import androidx.lifecycle.viewModelScope
@@ -74,7 +74,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
             refreshLayout.setOnRefreshListener { refreshData(true) }
 
-            averageText.setOnClickListener(app.ui2.ActionClickListener(this@DashboardFragment, 2))
+            averageText.setOnClickListener(app.ui.ActionClickListener(this@DashboardFragment, 2))
 
             exportButton.apply {
                 styleActivityButton(this, true)

@@ -31,7 +31,7 @@ import app.buses.loadBusProfile
 import app.di.StatusCodeList
 import app.coroutines.FragmentLaunchers as FormRunner
 import app.ui.listeners.DashboardActionClickListener
-import app.ui2.NavClickListener
+import app.ui.NavClickListener
 import status.StatusMapper
 import codes.StatusCodeConverter
 import trips.TripHistoryClickListener

@@ -1,6 +1,6 @@
 package com.enterprise.partner.mobileenterprise.views.ui_features.settings
 
-import app.ui2.NavClickListener
+import app.ui.NavClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -8,7 +8,7 @@ import cards.CardActionListener
 import com.enterprise.partner.mobileenterprise.R
 import app.binding.CardGridBinding
 import app.ui.listeners.DashboardActionClickListener
-import app.ui2.ActionClickListener as OptionClickListener
+import app.ui.ActionClickListener as OptionClickListener
 import session.UserSession
 
 class SettingsFragment : Fragment(R.layout.fragment_settings) {

@@ -17,8 +17,8 @@ import app.binding.AbstractWalletSummaryBinding as FragmentWalletBinding
 import app.delegates.autoCleaned
 import dates.SessionHelper.format as dateFromToday
 import app.ui.listeners.DashboardActionClickListener
-import app.ui2.ActionClickListener
-import app.ui2.NavClickListener
+import app.ui.ActionClickListener
+import app.ui.NavClickListener
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.withdrawal.WithdrawFundDialog
 import kotlinx.coroutines.launch
 import session.UserSession

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,4 @@
-package fenletec;
+package input;
 
 import android.content.ClipData;
 import android.content.Context;
