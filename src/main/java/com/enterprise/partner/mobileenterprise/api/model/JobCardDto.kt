@@ -1,34 +1,34 @@
 package com.enterprise.partner.mobileenterprise.api.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class can be built with no arguments. PageSize and
  * PageIndex stay 0 until a caller sets them.
  */
 data class JobCardDto(
-    @b_2("Vehicle")
+    @SerializedName("Vehicle")
     var vehicle: String="",
-    @b_2("VehicleModelId")
+    @SerializedName("VehicleModelId")
     var vehicleModelId: Int=0,
-    @b_2("JobCardNo")
+    @SerializedName("JobCardNo")
     var jobCardNo: String="",
-    @b_2("Captain")
+    @SerializedName("Captain")
     var captain: String="",
-    @b_2("Workshop")
+    @SerializedName("Workshop")
     var workshop: String="",
-    @b_2("WorkshopId")
+    @SerializedName("WorkshopId")
     var workshopId: Int=0,
-    @b_2("TerminalId")
+    @SerializedName("TerminalId")
     var terminalId: Int=0,
-    @b_2("StartDate")
+    @SerializedName("StartDate")
     var startDate: String="",
-    @b_2("EndDate")
+    @SerializedName("EndDate")
     var endDate: String="",
-    @b_2("PageSize")
+    @SerializedName("PageSize")
     var pageSize: Int=0,
-    @b_2("PageIndex")
+    @SerializedName("PageIndex")
     var pageIndex: Int=0,
-    @b_2("JobCardCategoryName")
+    @SerializedName("JobCardCategoryName")
     var jobCardCategoryName: String="",
 )

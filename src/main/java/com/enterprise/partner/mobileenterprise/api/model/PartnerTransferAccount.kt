@@ -1,37 +1,37 @@
 package com.enterprise.partner.mobileenterprise.api.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default and is a var, so an instance can be created bare and filled field
  * by field. Amount is an Int, holding whole numbers only.
  */
 data class PartnerTransferAccount(
-    @b_2("PartnerId")
+    @SerializedName("PartnerId")
     var partnerId: Int=0,
-    @b_2("Amount")
+    @SerializedName("Amount")
     var amount: Int=0,
-    @b_2("AccountNumber")
+    @SerializedName("AccountNumber")
     var accountNumber: String="",
-    @b_2("BeneficiaryBankCode")
+    @SerializedName("BeneficiaryBankCode")
     var beneficiaryBankCode: String="",
-    @b_2("BeneficiaryBankName")
+    @SerializedName("BeneficiaryBankName")
     var beneficiaryBankName: String="",
-    @b_2("RefferenceCode")
+    @SerializedName("RefferenceCode")
     var referenceCode: String="",
-    @b_2("PaymentType")
+    @SerializedName("PaymentType")
     var paymentType: Int=0,
-    @b_2("VersionName")
+    @SerializedName("VersionName")
     var versionName: String="",
-    @b_2("PartnerPhoneNumber")
+    @SerializedName("PartnerPhoneNumber")
     var partnerPhoneNumber: String="",
-    @b_2("PartnerEmail")
+    @SerializedName("PartnerEmail")
     var partnerEmail: String="",
-    @b_2("PartnerName")
+    @SerializedName("PartnerName")
     var partnerName: String="",
-    @b_2("CaptainCode")
+    @SerializedName("CaptainCode")
     var captainCode: String="",
-    @b_2("CaptainFullName")
+    @SerializedName("CaptainFullName")
     var captainFullName: String="",
 
     )

@@ -1,15 +1,15 @@
 package com.enterprise.partner.mobileenterprise.api.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a new instance starts unsuccessful with empty strings.
  */
 data class PayPartnerResponse(
-    @b_2("RefferenceCode")
+    @SerializedName("RefferenceCode")
     var referenceCode: String = "",
-    @b_2("Message")
+    @SerializedName("Message")
     var message: String = "",
-    @b_2("isSuccessful")
+    @SerializedName("isSuccessful")
     var isSuccessful: Boolean = false
 )

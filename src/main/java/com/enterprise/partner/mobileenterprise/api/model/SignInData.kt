@@ -1,16 +1,16 @@
 package com.enterprise.partner.mobileenterprise.api.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, which gives a no-argument constructor.
  */
 data class SignInData(
-    @b_2("UserName")
+    @SerializedName("UserName")
     var userName: String = "",
-    @b_2("Password")
+    @SerializedName("Password")
     var password: String = "",
-    @b_2("DeviceToken")
+    @SerializedName("DeviceToken")
     var deviceToken: String = ""
 
 )

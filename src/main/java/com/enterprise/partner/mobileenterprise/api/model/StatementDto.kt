@@ -1,19 +1,19 @@
 package com.enterprise.partner.mobileenterprise.api.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identical fields to SalesRangeDto, but a distinct type, so equals never matches across them.
  */
 data class StatementDto(
-    @b_2("SaleDate")
+    @SerializedName("SaleDate")
     var saleDate: String = "",
-    @b_2("PartnerId")
+    @SerializedName("PartnerId")
     var partnerId: Int = 0,
-    @b_2("DurationType")
+    @SerializedName("DurationType")
     var durationType: Int = 0,
-    @b_2("StartDate")
+    @SerializedName("StartDate")
     var startDate: String = "",
-    @b_2("EndDate")
+    @SerializedName("EndDate")
     var endDate: String = ""
 )

@@ -1,18 +1,18 @@
 package com.enterprise.partner.mobileenterprise.api.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are Double and dates are kept as plain strings. Every property has a default, so a
  * no-argument constructor exists.
  */
 data class WithdrawableIncome(
-        @b_2("PartnerIncomeId") var partnerIncomeId : Int = 0,
-        @b_2("PartnerId") var partnerId : Int = 0,
-        @b_2("PartnerName") var partnerName : String = "",
-        @b_2("WithdrawableBalance") var withdrawableBalance : Double = 0.0,
-        @b_2("NetIncomeForTheCurrentPayableMonth") var netIncomeForTheCurrentPayableMonth : Double = 0.0,
-        @b_2("DateCreated") var dateCreated : String = "",
-        @b_2("DateModified") var dateModified : String = "",
-        @b_2("IsDeleted") var isDeleted : Boolean = false
+        @SerializedName("PartnerIncomeId") var partnerIncomeId : Int = 0,
+        @SerializedName("PartnerId") var partnerId : Int = 0,
+        @SerializedName("PartnerName") var partnerName : String = "",
+        @SerializedName("WithdrawableBalance") var withdrawableBalance : Double = 0.0,
+        @SerializedName("NetIncomeForTheCurrentPayableMonth") var netIncomeForTheCurrentPayableMonth : Double = 0.0,
+        @SerializedName("DateCreated") var dateCreated : String = "",
+        @SerializedName("DateModified") var dateModified : String = "",
+        @SerializedName("IsDeleted") var isDeleted : Boolean = false
 )

@@ -1,30 +1,30 @@
 package com.enterprise.partner.mobileenterprise.api.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The ".issued" and ".expires" keys start with a dot, so their properties drop it. A missing
  * expiresIn stays 0.
  */
 data class AuthResponse(
-    @b_2("access_token")
+    @SerializedName("access_token")
     var accessToken: String = "",
-    @b_2("token_type")
+    @SerializedName("token_type")
     var tokenType: String = "",
-    @b_2("expires_in")
+    @SerializedName("expires_in")
     var expiresIn: Int = 0,
-    @b_2("roles")
+    @SerializedName("roles")
     var roles: String = "",
-    @b_2("user_id")
+    @SerializedName("user_id")
     var userId: String = "",
-    @b_2("username")
+    @SerializedName("username")
     var username: String = "",
-    @b_2("profilePix")
+    @SerializedName("profilePix")
     var profilePix: String = "",
-    @b_2("userassignedmenu")
+    @SerializedName("userassignedmenu")
     var userassignedmenu: String = "",
-    @b_2(".issued")
+    @SerializedName(".issued")
     var issued: String = "",
-    @b_2(".expires")
+    @SerializedName(".expires")
     var expires: String = ""
 )

@@ -1,16 +1,16 @@
 package com.enterprise.partner.mobileenterprise.api.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * code defaults to 0, so responseCode gives 400 only for null.
  */
 data class BaseResponse<T>(
-    @b_2("Code")
+    @SerializedName("Code")
     var code: Int? = 0,
-    @b_2("ShortDescription")
+    @SerializedName("ShortDescription")
     var shortDescription: String = "",
-    @b_2("Object")
+    @SerializedName("Object")
     var data: T? = null
 ) {
     // Falls back to 400 when no code was sent.

@@ -1,6 +1,6 @@
 package com.enterprise.partner.mobileenterprise.api.model.guest
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,7 +8,7 @@ import java.io.Serializable
  * TripRating, while any other field may be left out. Defaults are "", 0, 0.0 or false, so a field
  * left at its default can't be told apart from one set to that same value. Amounts such as amount,
  * discount, totalCost and the fee differences are Int, so they can't hold fractional values. Dates
- * and times are plain Strings and are never parsed here. Each b_2 key is kept exactly as written,
+ * and times are plain Strings and are never parsed here. Each SerializedName key is kept exactly as written,
  * including the lowerCamel keys hasCoupon, isSub, isSubReturn and refCode, and the spelling
  * DepartureTerminald. As a data class, equals, hashCode, toString and copy cover every field. copy
  * only duplicates the top-level fields, so the copy shares the same tripRating object. Since all
@@ -16,196 +16,196 @@ import java.io.Serializable
  * while it sits in a HashSet or serves as a HashMap key.
  */
 data class Passenger(
-    @b_2("Address")
+    @SerializedName("Address")
     var address: String = "",
-    @b_2("Amount")
+    @SerializedName("Amount")
     var amount: Int = 0,
-    @b_2("AppDiscount")
+    @SerializedName("AppDiscount")
     var appDiscount: Int = 0,
-    @b_2("BookingId")
+    @SerializedName("BookingId")
     var bookingId: Int = 0,
-    @b_2("BookingReferenceCode")
+    @SerializedName("BookingReferenceCode")
     var bookingReferenceCode: String = "",
-    @b_2("BookingStatus")
+    @SerializedName("BookingStatus")
     var bookingStatus: Int = 0,
-    @b_2("BookingType")
+    @SerializedName("BookingType")
     var bookingType: Int = 0,
-    @b_2("CaptainAverageRating")
+    @SerializedName("CaptainAverageRating")
     var captainAverageRating: Int = 0,
-    @b_2("CaptainCode")
+    @SerializedName("CaptainCode")
     var captainCode: String = "",
-    @b_2("CaptainImage")
+    @SerializedName("CaptainImage")
     var captainImage: String = "",
-    @b_2("CaptainName")
+    @SerializedName("CaptainName")
     var captainName: String = "",
-    @b_2("CouponCode")
+    @SerializedName("CouponCode")
     var couponCode: String = "",
-    @b_2("CreatedBy")
+    @SerializedName("CreatedBy")
     var createdBy: String = "",
-    @b_2("CreatedByTerminal")
+    @SerializedName("CreatedByTerminal")
     var createdByTerminal: String = "",
-    @b_2("Currency")
+    @SerializedName("Currency")
     var currency: String = "",
-    @b_2("DateCreated")
+    @SerializedName("DateCreated")
     var dateCreated: String = "",
-    @b_2("DateModified")
+    @SerializedName("DateModified")
     var dateModified: String = "",
-    @b_2("DepartureDate")
+    @SerializedName("DepartureDate")
     var departureDate: String = "",
-    @b_2("DepartureTerminalName")
+    @SerializedName("DepartureTerminalName")
     var departureTerminalName: String = "",
-    @b_2("DepartureTerminald")
+    @SerializedName("DepartureTerminald")
     var departureTerminald: Int = 0,
-    @b_2("DepartureTime")
+    @SerializedName("DepartureTime")
     var departureTime: String = "",
-    @b_2("DestinationName")
+    @SerializedName("DestinationName")
     var destinationName: String = "",
-    @b_2("DestinationTerminalId")
+    @SerializedName("DestinationTerminalId")
     var destinationTerminalId: Int = 0,
-    @b_2("DestinationTerminalName")
+    @SerializedName("DestinationTerminalName")
     var destinationTerminalName: String = "",
-    @b_2("Discount")
+    @SerializedName("Discount")
     var discount: Int = 0,
-    @b_2("Email")
+    @SerializedName("Email")
     var email: String = "",
-    @b_2("ExpressCost")
+    @SerializedName("ExpressCost")
     var expressCost: Int = 0,
-    @b_2("FromTransload")
+    @SerializedName("FromTransload")
     var fromTransload: Boolean = false,
-    @b_2("FullName")
+    @SerializedName("FullName")
     var fullName: String = "",
-    @b_2("Gender")
+    @SerializedName("Gender")
     var gender: Int = 0,
-    @b_2("HasReturn")
+    @SerializedName("HasReturn")
     var hasReturn: Boolean = false,
-    @b_2("IdentificationNumber")
+    @SerializedName("IdentificationNumber")
     var identificationNumber: String = "",
-    @b_2("IdentificationType")
+    @SerializedName("IdentificationType")
     var identificationType: String = "",
-    @b_2("IsCrossSell")
+    @SerializedName("IsCrossSell")
     var isCrossSell: Boolean = false,
-    @b_2("IsExpired")
+    @SerializedName("IsExpired")
     var isExpired: Boolean = false,
-    @b_2("IsLoggedIn")
+    @SerializedName("IsLoggedIn")
     var isLoggedIn: Boolean = false,
-    @b_2("IsMainBooker")
+    @SerializedName("IsMainBooker")
     var isMainBooker: Boolean = false,
-    @b_2("IsPrinted")
+    @SerializedName("IsPrinted")
     var isPrinted: Boolean = false,
-    @b_2("IsRerouted")
+    @SerializedName("IsRerouted")
     var isRerouted: Boolean = false,
-    @b_2("IsRescheduled")
+    @SerializedName("IsRescheduled")
     var isRescheduled: Boolean = false,
-    @b_2("IsReturn")
+    @SerializedName("IsReturn")
     var isReturn: Boolean = false,
-    @b_2("IsUpgradeDowngrade")
+    @SerializedName("IsUpgradeDowngrade")
     var isUpgradeDowngrade: Boolean = false,
-    @b_2("JourneyManagementId")
+    @SerializedName("JourneyManagementId")
     var journeyManagementId: String = "",
-    @b_2("Latitude")
+    @SerializedName("Latitude")
     var latitude: Double = 0.0,
-    @b_2("Longitude")
+    @SerializedName("Longitude")
     var longitude: Double = 0.0,
-    @b_2("LuggageType")
+    @SerializedName("LuggageType")
     var luggageType: Int = 0,
-    @b_2("MainBookerReferenceCode")
+    @SerializedName("MainBookerReferenceCode")
     var mainBookerReferenceCode: String = "",
-    @b_2("NewDate")
+    @SerializedName("NewDate")
     var newDate: String = "",
-    @b_2("NextOfKinName")
+    @SerializedName("NextOfKinName")
     var nextOfKinName: String = "",
-    @b_2("NextOfKinPhoneNumber")
+    @SerializedName("NextOfKinPhoneNumber")
     var nextOfKinPhoneNumber: String = "",
-    @b_2("NoOfTicket")
+    @SerializedName("NoOfTicket")
     var noOfTicket: Int = 0,
-    @b_2("OnlineSubRouteName")
+    @SerializedName("OnlineSubRouteName")
     var onlineSubRouteName: String = "",
-    @b_2("PartCash")
+    @SerializedName("PartCash")
     var partCash: Int = 0,
-    @b_2("PassengerType")
+    @SerializedName("PassengerType")
     var passengerType: Int = 0,
-    @b_2("PaymentMethod")
+    @SerializedName("PaymentMethod")
     var paymentMethod: Int = 0,
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     var phoneNumber: String = "",
-    @b_2("PickUpPointId")
+    @SerializedName("PickUpPointId")
     var pickUpPointId: Int = 0,
-    @b_2("PickupPointImage")
+    @SerializedName("PickupPointImage")
     var pickupPointImage: String = "",
-    @b_2("PickupPointName")
+    @SerializedName("PickupPointName")
     var pickupPointName: String = "",
-    @b_2("PickupStatus")
+    @SerializedName("PickupStatus")
     var pickupStatus: Int = 0,
-    @b_2("PreviousRouteId")
+    @SerializedName("PreviousRouteId")
     var previousRouteId: Int = 0,
-    @b_2("Rated")
+    @SerializedName("Rated")
     var rated: Boolean = false,
-    @b_2("RemainingSeat")
+    @SerializedName("RemainingSeat")
     var remainingSeat: Int = 0,
-    @b_2("RerouteFeeDiff")
+    @SerializedName("RerouteFeeDiff")
     var rerouteFeeDiff: Int = 0,
-    @b_2("RerouteMode")
+    @SerializedName("RerouteMode")
     var rerouteMode: Int = 0,
-    @b_2("RerouteReferenceCode")
+    @SerializedName("RerouteReferenceCode")
     var rerouteReferenceCode: String = "",
-    @b_2("RerouteStatus")
+    @SerializedName("RerouteStatus")
     var rerouteStatus: Int = 0,
-    @b_2("RescheduleDate")
+    @SerializedName("RescheduleDate")
     var rescheduleDate: String = "",
-    @b_2("RescheduleFeeDiff")
+    @SerializedName("RescheduleFeeDiff")
     var rescheduleFeeDiff: Int = 0,
-    @b_2("RescheduleMode")
+    @SerializedName("RescheduleMode")
     var rescheduleMode: Int = 0,
-    @b_2("ReschedulePayStackResponse")
+    @SerializedName("ReschedulePayStackResponse")
     var reschedulePayStackResponse: String = "",
-    @b_2("RescheduleReferenceCode")
+    @SerializedName("RescheduleReferenceCode")
     var rescheduleReferenceCode: String = "",
-    @b_2("RescheduleStatus")
+    @SerializedName("RescheduleStatus")
     var rescheduleStatus: Int = 0,
-    @b_2("RescheduleType")
+    @SerializedName("RescheduleType")
     var rescheduleType: Int = 0,
-    @b_2("RouteId")
+    @SerializedName("RouteId")
     var routeId: Int = 0,
-    @b_2("RouteName")
+    @SerializedName("RouteName")
     var routeName: String = "",
-    @b_2("SeatManagementId")
+    @SerializedName("SeatManagementId")
     var seatManagementId: Int = 0,
-    @b_2("SeatNumber")
+    @SerializedName("SeatNumber")
     var seatNumber: Int = 0,
-    @b_2("SubRouteId")
+    @SerializedName("SubRouteId")
     var subRouteId: Int = 0,
-    @b_2("SubRouteName")
+    @SerializedName("SubRouteName")
     var subRouteName: String = "",
-    @b_2("TotalCost")
+    @SerializedName("TotalCost")
     var totalCost: Int = 0,
-    @b_2("TravelStatus")
+    @SerializedName("TravelStatus")
     var travelStatus: Int = 0,
-    @b_2("TripCode")
+    @SerializedName("TripCode")
     var tripCode: String = "",
-    @b_2("TripId")
+    @SerializedName("TripId")
     var tripId: String = "",
-    @b_2("TripRating")
+    @SerializedName("TripRating")
     var tripRating: TripRating,
-    @b_2("UpgradeDowngradeDiff")
+    @SerializedName("UpgradeDowngradeDiff")
     var upgradeDowngradeDiff: Int = 0,
-    @b_2("UpgradeType")
+    @SerializedName("UpgradeType")
     var upgradeType: Int = 0,
-    @b_2("VehicleModelId")
+    @SerializedName("VehicleModelId")
     var vehicleModelId: Int = 0,
-    @b_2("VehicleName")
+    @SerializedName("VehicleName")
     var vehicleName: String = "",
-    @b_2("VehicleRegistrationNumber")
+    @SerializedName("VehicleRegistrationNumber")
     var vehicleRegistrationNumber: String = "",
-    @b_2("VehicleTripRegistration")
+    @SerializedName("VehicleTripRegistration")
     var vehicleTripRegistration: String = "",
-    @b_2("VehicleTripRegistrationId")
+    @SerializedName("VehicleTripRegistrationId")
     var vehicleTripRegistrationId: String = "",
-    @b_2("hasCoupon")
+    @SerializedName("hasCoupon")
     var hasCoupon: Boolean = false,
-    @b_2("isSub")
+    @SerializedName("isSub")
     var isSub: Boolean = false,
-    @b_2("isSubReturn")
+    @SerializedName("isSubReturn")
     var isSubReturn: Boolean = false,
-    @b_2("refCode")
+    @SerializedName("refCode")
     var refCode: String = ""
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.enterprise.partner.mobileenterprise.api.model.guest
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,100 +8,100 @@ import java.io.Serializable
  * list's runtime class must be Serializable, or writing throws NotSerializableException.
  * Properties without defaults (the lists and nullable objects) must be passed to the constructor.
  * "RemaininSeat" and "RemainingSeat" are separate keys with different element types; don't merge
- * them. Each b_2 string is independent of its property name, so renaming a property keeps the
+ * them. Each SerializedName string is independent of its property name, so renaming a property keeps the
  * string. equals and hashCode read every var, so mutating an instance stored in a hash collection
  * breaks lookup.
  */
 data class TripDetails(
-    @b_2("Amount")
+    @SerializedName("Amount")
     var amount: Int = 0,
-    @b_2("CaptainCode")
+    @SerializedName("CaptainCode")
     var captainCode: String = "",
-    @b_2("CaptainName")
+    @SerializedName("CaptainName")
     var captainName: String = "",
-    @b_2("CaptainPhone")
+    @SerializedName("CaptainPhone")
     var captainPhone: String = "",
-    @b_2("ContactDetails")
+    @SerializedName("ContactDetails")
     var contactDetails: ContactDetails?,
-    @b_2("DateCreated")
+    @SerializedName("DateCreated")
     var dateCreated: String = "",
-    @b_2("DateModified")
+    @SerializedName("DateModified")
     var dateModified: String = "",
-    @b_2("DepartureDate")
+    @SerializedName("DepartureDate")
     var departureDate: String = "",
-    @b_2("DepartureTerminalId")
+    @SerializedName("DepartureTerminalId")
     var departureTerminalId: Int = 0,
-    @b_2("DepartureTime")
+    @SerializedName("DepartureTime")
     var departureTime: String = "",
-    @b_2("DestinationTerminalId")
+    @SerializedName("DestinationTerminalId")
     var destinationTerminalId: Int = 0,
-    @b_2("Dispatch")
+    @SerializedName("Dispatch")
     var dispatch: Int = 0,
-    @b_2("FBPFirstName")
+    @SerializedName("FBPFirstName")
     var fbpFirstName: String = "",
-    @b_2("FBPLastName")
+    @SerializedName("FBPLastName")
     var fbpLastName: String = "",
-    @b_2("FBPPhone")
+    @SerializedName("FBPPhone")
     var fbpPhone: String = "",
-    @b_2("IsMailSent")
+    @SerializedName("IsMailSent")
     var isMailSent: Boolean = false,
-    @b_2("LastOpenedBy")
+    @SerializedName("LastOpenedBy")
     var lastOpenedBy: String = "",
-    @b_2("ManifestManagementId")
+    @SerializedName("ManifestManagementId")
     var manifestManagementId: String = "",
-    @b_2("ManifestPrinted")
+    @SerializedName("ManifestPrinted")
     var manifestPrinted: Boolean = false,
-    @b_2("NTMSPostStatusDescription")
+    @SerializedName("NTMSPostStatusDescription")
     var ntmsPostStatusDescription: String = "",
-    @b_2("NumberOfSeats")
+    @SerializedName("NumberOfSeats")
     var numberOfSeats: Int = 0,
-    @b_2("Passengers")
+    @SerializedName("Passengers")
     var passengers: List<Passenger>?,
-    @b_2("PhysicalBusRegistrationNumber")
+    @SerializedName("PhysicalBusRegistrationNumber")
     var physicalBusRegistrationNumber: String = "",
-    @b_2("ReasonForOpening")
+    @SerializedName("ReasonForOpening")
     var reasonForOpening: String = "",
-    @b_2("RemaininSeat")
+    @SerializedName("RemaininSeat")
     var remaininSeat: List<RemaininSeat>?,
-    @b_2("RemainingSeat")
+    @SerializedName("RemainingSeat")
     var remainingSeat: List<Int>,
-    @b_2("RemainingSeatCount")
+    @SerializedName("RemainingSeatCount")
     var remainingSeatCount: Int = 0,
-    @b_2("RerouteFee")
+    @SerializedName("RerouteFee")
     var rerouteFee: Int = 0,
-    @b_2("RescheduleFee")
+    @SerializedName("RescheduleFee")
     var rescheduleFee: Int = 0,
-    @b_2("Route")
+    @SerializedName("Route")
     var route: String = "",
-    @b_2("TicketUpdate")
+    @SerializedName("TicketUpdate")
     var ticketUpdate: Int = 0,
-    @b_2("TotalSeats")
+    @SerializedName("TotalSeats")
     var totalSeats: Int = 0,
-    @b_2("TotalSold")
+    @SerializedName("TotalSold")
     var totalSold: Int = 0,
-    @b_2("Update")
+    @SerializedName("Update")
     var update: Boolean = false,
-    @b_2("VehicleAge")
+    @SerializedName("VehicleAge")
     var vehicleAge: String = "",
-    @b_2("VehicleCapacity")
+    @SerializedName("VehicleCapacity")
     var vehicleCapacity: Int = 0,
-    @b_2("VehicleDateCreated")
+    @SerializedName("VehicleDateCreated")
     var vehicleDateCreated: String = "",
-    @b_2("VehicleModel")
+    @SerializedName("VehicleModel")
     var vehicleModel: String = "",
-    @b_2("VehicleTripRegistrationId")
+    @SerializedName("VehicleTripRegistrationId")
     var vehicleTripRegistrationId: String = "",
-    @b_2("WithAmount")
+    @SerializedName("WithAmount")
     var withAmount: Boolean = false,
-    @b_2("bookSeat")
+    @SerializedName("bookSeat")
     var bookSeat: List<Int>,
-    @b_2("bookingTypes")
+    @SerializedName("bookingTypes")
     var bookingTypes: List<Int>,
 
-    @b_2("clashingSeats")
+    @SerializedName("clashingSeats")
     var clashingSeats: List<Int>,
-    @b_2("printedBy")
+    @SerializedName("printedBy")
     var printedBy: String = "",
-    @b_2("ticketPrintStatus")
+    @SerializedName("ticketPrintStatus")
     var ticketPrintStatus: List<Boolean>
 ) : Serializable

@@ -3,32 +3,32 @@ package com.enterprise.partner.mobileenterprise.api.model.jobcard_report
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 data class JobCardManagementPart(
-    @FieldName("JobCardManagementPartId")
+    @SerializedName("JobCardManagementPartId")
     var jobCardManagementPartId: Int = 0,
 
-    @FieldName("Quantity")
+    @SerializedName("Quantity")
     var quantity: Int = 0,
 
-    @FieldName("MaintenancePartAgeType")
+    @SerializedName("MaintenancePartAgeType")
     var maintenancePartAgeType: Int = 0,
 
-    @FieldName("UnitPrice")
+    @SerializedName("UnitPrice")
     var unitPrice: Double = 0.0,
 
-    @FieldName("VehiclePartId")
+    @SerializedName("VehiclePartId")
     var vehiclePartId: Int = 0,
 
-    @FieldName("VehiclePartName")
+    @SerializedName("VehiclePartName")
     var vehiclePartName: String = "",
 
-    @FieldName("JobCardManagementId")
+    @SerializedName("JobCardManagementId")
     var jobCardManagementId: Int = 0,
 
 
-    @FieldName("DateReceived")
+    @SerializedName("DateReceived")
     var dateReceived: String = ""
 ) : Parcelable {
     /**

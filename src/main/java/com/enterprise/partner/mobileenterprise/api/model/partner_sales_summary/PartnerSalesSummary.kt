@@ -2,16 +2,16 @@ package com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PartnerSalesSummary(
-    @b_2("TodaySales")
+    @SerializedName("TodaySales")
     var todaySales: Sale = Sale(),
 
-    @b_2("WeekSales")
+    @SerializedName("WeekSales")
     var weekSales: Sale = Sale(),
 
-    @b_2("MonthSales")
+    @SerializedName("MonthSales")
     var monthSales: Sale = Sale()
 ) : Parcelable {
 

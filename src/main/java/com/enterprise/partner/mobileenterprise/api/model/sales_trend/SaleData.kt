@@ -1,15 +1,15 @@
 package com.enterprise.partner.mobileenterprise.api.model.sales_trend
 
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.Sale
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a Sale with its date as text; defaults permit no-argument construction.
  */
 data class SaleData(
-    @JsonField("SalesData")
+    @SerializedName("SalesData")
     var salesData: Sale = Sale(),
 
-    @JsonField("Date")
+    @SerializedName("Date")
     var date: String = ""
 )

@@ -1,11 +1,11 @@
 package com.enterprise.partner.mobileenterprise.api.model.sales_trend
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list, so a no-argument instance holds no entries.
  */
 data class SalesTrendResponse(
-    @JsonField("Sales")
+    @SerializedName("Sales")
     var sales: List<SaleData> = listOf()
 )

@@ -1,17 +1,17 @@
 package com.enterprise.partner.mobileenterprise.api.model.trips
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts and prices are whole numbers, each defaulting to zero when not supplied.
  */
 data class HireVehicleDetail(
-    @JsonField("VehicleModelId")
+    @SerializedName("VehicleModelId")
     var vehicleModelId: Int = 0,
-    @JsonField("NoOfBookedVehicle")
+    @SerializedName("NoOfBookedVehicle")
     var noOfBookedVehicle: Int = 0,
-    @JsonField("FarePrice")
+    @SerializedName("FarePrice")
     var farePrice: Int = 0,
-    @JsonField("SleepOverPrice")
+    @SerializedName("SleepOverPrice")
     var sleepOverPrice: Int = 0
 )

@@ -1,6 +1,6 @@
 package com.enterprise.partner.mobileenterprise.api.model.trips
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a Trips can be built with no arguments. All but
@@ -9,72 +9,72 @@ import com.google.gson.annotations.SerializedName as b_2
  * hashCode.
  */
 data class Trips(
-    @b_2("AvailableOnline")
+    @SerializedName("AvailableOnline")
     var availableOnline: Boolean? = false,
 
-    @b_2("CapatinCode")
+    @SerializedName("CapatinCode")
     var captainCode: String? = "",
 
-    @b_2("DepartureDate")
+    @SerializedName("DepartureDate")
     var departureDate: String? = "",
 
-    @b_2("DepartureTime")
+    @SerializedName("DepartureTime")
     var departureTime: String? = "",
 
-    @b_2("JourneyStatus")
+    @SerializedName("JourneyStatus")
     var journeyStatus: String? = "",
 
-    @b_2("ParentDepartureTime")
+    @SerializedName("ParentDepartureTime")
     var parentDepartureTime: String? = "",
 
-    @b_2("ParentRouteId")
+    @SerializedName("ParentRouteId")
     var parentRouteId: Int? = 0,
 
-    @b_2("ParentRouteName")
+    @SerializedName("ParentRouteName")
     var parentRouteName: String? = "",
 
-    @b_2("ParentTripId")
+    @SerializedName("ParentTripId")
     var parentTripId: String? = "",
 
-    @b_2("ParentVehicleModelId")
+    @SerializedName("ParentVehicleModelId")
     var parentVehicleModelId: Int? = 0,
 
-    @b_2("ParentVehicleModelName")
+    @SerializedName("ParentVehicleModelName")
     var parentVehicleModelName: String? = "",
 
-    @b_2("PickpointName")
+    @SerializedName("PickpointName")
     var pickPointName: String? = "",
 
-    @b_2("RouteId")
+    @SerializedName("RouteId")
     var routeId: Int? = 0,
 
-    @b_2("RouteName")
+    @SerializedName("RouteName")
     var routeName: String? = "",
 
-    @b_2("RouteNameModelTimeAvailableOnline")
+    @SerializedName("RouteNameModelTimeAvailableOnline")
     var routeNameModelTimeAvailableOnline: String? = "",
 
-    @b_2("TripCode")
+    @SerializedName("TripCode")
     var tripCode: String? = "",
 
-    @b_2("TripId")
+    @SerializedName("TripId")
     var tripId: String? = "",
 
-    @b_2("TripModelTime")
+    @SerializedName("TripModelTime")
     var tripModelTime: String? = "",
 
-    @b_2("TripModelTimeAvailableOnline")
+    @SerializedName("TripModelTimeAvailableOnline")
     var tripModelTimeAvailableOnline: String? = "",
 
-    @b_2("VehicleModelId")
+    @SerializedName("VehicleModelId")
     var vehicleModelId: Int? = 0,
 
-    @b_2("VehicleModelName")
+    @SerializedName("VehicleModelName")
     var vehicleModelName: String? = "",
 
-    @b_2("VehicleTripRegId")
+    @SerializedName("VehicleTripRegId")
     var vehicleTripRegId: String? = "",
 
-    @b_2("QueryDepartureDate")
+    @SerializedName("QueryDepartureDate")
     var queryDepartureDate: String = ""
 )

@@ -1,19 +1,19 @@
 package com.enterprise.partner.mobileenterprise.api.model.trips
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing list comes out as empty rather than null.
  */
 data class TripsItems(
-    @b_2(value = "Items")
+    @SerializedName(value = "Items")
     var items: List<Trips> = emptyList(),
-    @b_2(value = "Count")
+    @SerializedName(value = "Count")
     var count: Int=0,
-    @b_2(value = "Page")
+    @SerializedName(value = "Page")
     var page: Int=0,
-    @b_2(value = "Size")
+    @SerializedName(value = "Size")
     var size: Int=0,
-    @b_2(value = "SearchTerm")
+    @SerializedName(value = "SearchTerm")
     var searchTerm: String=""
 )

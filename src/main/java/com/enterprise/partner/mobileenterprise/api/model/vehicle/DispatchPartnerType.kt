@@ -3,19 +3,19 @@ package com.enterprise.partner.mobileenterprise.api.model.vehicle
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 //Dispatch Partner type data
 data class DispatchPartnerType (
-    @b_2(value = "DispatchPartnerTypeId")
+    @SerializedName(value = "DispatchPartnerTypeId")
     var dispatchPartnerTypeId: Int=0,
-    @b_2(value = "DispatchPartnerTypeName")
+    @SerializedName(value = "DispatchPartnerTypeName")
     var dispatchPartnerTypeName: String="",
-    @b_2(value = "DateCreated")
+    @SerializedName(value = "DateCreated")
     var dateCreated: String="",
-    @b_2(value = "DateModified")
+    @SerializedName(value = "DateModified")
     var dateModified: String="",
-    @b_2(value = "IsDeleted")
+    @SerializedName(value = "IsDeleted")
     var isDeleted: Boolean=false
 ):Parcelable{
 

@@ -3,17 +3,17 @@ package com.enterprise.partner.mobileenterprise.api.model.vehicle
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 //Handover captain data
 data class HandOverCaptain(
-    @b_2(value = "CaptainCode")
+    @SerializedName(value = "CaptainCode")
     var captainCode: String="",
-    @b_2(value = "Fullname")
+    @SerializedName(value = "Fullname")
     var fullname: String="",
-    @b_2(value = "AssignedDate")
+    @SerializedName(value = "AssignedDate")
     var assignedDate: String="",
-    @b_2(value = "Status")
+    @SerializedName(value = "Status")
     var status: Int=0
 ): Parcelable {
 

@@ -3,21 +3,21 @@ package com.enterprise.partner.mobileenterprise.api.model.vehicle
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vehicle Assignment Data
  * */
 data class VehicleAssignment(
-    @b_2(value = "PryCaptain")
+    @SerializedName(value = "PryCaptain")
     var pryCaptain: String="",
-    @b_2(value = "PryCaptainFullname")
+    @SerializedName(value = "PryCaptainFullname")
     var pryCaptainFullname: String="",
-    @b_2(value = "NewHandOverCaptainCode")
+    @SerializedName(value = "NewHandOverCaptainCode")
     var newHandOverCaptainCode: String="",
-    @b_2(value = "VehicleId")
+    @SerializedName(value = "VehicleId")
     var vehicleId: Int=0,
-    @b_2(value = "HandOverCaptains")
+    @SerializedName(value = "HandOverCaptains")
     var handOverCaptains: List<HandOverCaptain> = emptyList()
 ):Parcelable {
 

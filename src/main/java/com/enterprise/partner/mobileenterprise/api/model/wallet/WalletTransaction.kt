@@ -1,38 +1,38 @@
 package com.enterprise.partner.mobileenterprise.api.model.wallet
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a missing value stays 0, 0.0, false, an empty string or null.
  * Dates stay as unparsed strings, and the "CreatededBy" key is spelled as written.
  */
 data class WalletTransaction(
-    @b_2("PartnersWallet")
+    @SerializedName("PartnersWallet")
     var partnersWallet: Wallet? = null,
-    @b_2("TransactionId")
+    @SerializedName("TransactionId")
     var transactionId: Int = 0,
-    @b_2("WalletId")
+    @SerializedName("WalletId")
     var walletId: Int = 0,
-    @b_2("PartnerId")
+    @SerializedName("PartnerId")
     var partnerId: Int = 0,
-    @b_2("Amount")
+    @SerializedName("Amount")
     var amount: Double = 0.0,
-    @b_2("ExpressCost")
+    @SerializedName("ExpressCost")
     var expressCost: Double = 0.0,
-    @b_2("TransactionType")
+    @SerializedName("TransactionType")
     var transactionType: Int = 0,
-    @b_2("CreatededBy")
+    @SerializedName("CreatededBy")
     var creatededBy: String = "",
-    @b_2("ModifiedBy")
+    @SerializedName("ModifiedBy")
     var modifiedBy: String = "",
-    @b_2("SourceId")
+    @SerializedName("SourceId")
     var sourceId: String = "",
-    @b_2("VehicleNumber")
+    @SerializedName("VehicleNumber")
     var vehicleNumber: String = "",
-    @b_2("DateCreated")
+    @SerializedName("DateCreated")
     var dateCreated: String = "",
-    @b_2("DateModified")
+    @SerializedName("DateModified")
     var dateModified: String = "",
-    @b_2("IsDeleted")
+    @SerializedName("IsDeleted")
     var isDeleted: Boolean = false
 )
