@@ -89,7 +89,7 @@ public final class ConfigResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.c_2.b("ConfigResponse(latestVersionCode=");
+        StringBuilder builder = new StringBuilder("ConfigResponse(latestVersionCode=");
         builder.append(this.latestVersionCode);
         builder.append(", latestVersionName=");
         builder.append(this.latestVersionName);

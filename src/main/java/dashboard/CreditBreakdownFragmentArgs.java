@@ -34,7 +34,7 @@ public final class CreditBreakdownFragmentArgs {
 
     @Override
     public String toString() {
-        return util.StringFormatter.appendAndClose(android.support.v4.media.c_2.b("CreditBreakdownFragmentArgs(sourceId="), this.sourceId, ')');
+        return util.StringFormatter.appendAndClose(new StringBuilder("CreditBreakdownFragmentArgs(sourceId="), this.sourceId, ')');
     }
 
     public static CreditBreakdownFragmentArgs fromBundle(android.os.Bundle bundle) {

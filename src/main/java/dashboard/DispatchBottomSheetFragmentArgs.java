@@ -24,7 +24,7 @@ public final class DispatchBottomSheetFragmentArgs {
 
 	@Override
 	public String toString() {
-		return util.StringFormatter.appendAndClose(android.support.v4.media.c_2.b("DispatchBottomSheetFragmentArgs(timePref="), this.timePref, ')');
+		return util.StringFormatter.appendAndClose(new StringBuilder("DispatchBottomSheetFragmentArgs(timePref="), this.timePref, ')');
 	}
 
 	public static DispatchBottomSheetFragmentArgs fromBundle(android.os.Bundle bundle) {

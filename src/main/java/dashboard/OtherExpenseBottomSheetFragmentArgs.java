@@ -46,7 +46,7 @@ public final class OtherExpenseBottomSheetFragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.c_2.b("OtherExpenseBottomSheetFragmentArgs(timePref=");
+        StringBuilder builder = new StringBuilder("OtherExpenseBottomSheetFragmentArgs(timePref=");
         builder.append(this.timePref);
         builder.append(", salesSummary=");
         builder.append(this.salesSummary);

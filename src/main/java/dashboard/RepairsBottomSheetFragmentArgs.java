@@ -24,7 +24,7 @@ public final class RepairsBottomSheetFragmentArgs {
 
 	@Override
 	public String toString() {
-		return util.StringFormatter.appendAndClose(android.support.v4.media.c_2.b("RepairsBottomSheetFragmentArgs(timePref="), this.timePref, ')');
+		return util.StringFormatter.appendAndClose(new StringBuilder("RepairsBottomSheetFragmentArgs(timePref="), this.timePref, ')');
 	}
 
 	public static RepairsBottomSheetFragmentArgs fromBundle(android.os.Bundle bundle) {

@@ -29,6 +29,6 @@ public final class IxviBexMapsFragmentArgs
 
   @Override
   public String toString() {
-    return android.support.v4.media.c_2.b("IxviBexMapsFragmentArgs(vehicle=").append(vehicle).append(')').toString();
+    return new StringBuilder("IxviBexMapsFragmentArgs(vehicle=").append(vehicle).append(')').toString();
   }
 }

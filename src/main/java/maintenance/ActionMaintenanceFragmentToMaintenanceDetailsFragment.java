@@ -78,7 +78,7 @@ public final class ActionMaintenanceFragmentToMaintenanceDetailsFragment impleme
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.c_2.b("ActionMaintenanceFragmentToMaintenanceDetailsFragment(jobCardReport=");
+        StringBuilder builder = new StringBuilder("ActionMaintenanceFragmentToMaintenanceDetailsFragment(jobCardReport=");
         builder.append(this.jobCardReport);
         builder.append(", sourceId=");
         builder.append(this.sourceId);

@@ -50,7 +50,7 @@ public final class MaintenanceDetailsFragmentArgs {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.c_2.b("MaintenanceDetailsFragmentArgs(jobCardReport=");
+        StringBuilder builder = new StringBuilder("MaintenanceDetailsFragmentArgs(jobCardReport=");
         builder.append(this.jobCardReport);
         builder.append(", sourceId=");
         builder.append(this.sourceId);

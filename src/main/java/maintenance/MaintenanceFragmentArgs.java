@@ -40,7 +40,7 @@ public final class MaintenanceFragmentArgs {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.c_2.b("MaintenanceFragmentArgs(vehicle=");
+        StringBuilder builder = new StringBuilder("MaintenanceFragmentArgs(vehicle=");
         builder.append(this.vehicle);
         builder.append(')');
         return builder.toString();

@@ -56,7 +56,7 @@ public final class DateData {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.c_2.b("DateData(year=");
+        StringBuilder builder = new StringBuilder("DateData(year=");
         builder.append(this.year);
         builder.append(", month=");
         builder.append(this.month);

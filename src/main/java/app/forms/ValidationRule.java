@@ -38,7 +38,7 @@ public abstract class ValidationRule {
 
         @Override
         public String toString() {
-            StringBuilder builder = android.support.v4.media.c_2.b("Password(minLength=");
+            StringBuilder builder = new StringBuilder("Password(minLength=");
             return util.StringFormatter.appendAndClose(builder, this.minLength, ')');
         }
 

@@ -110,13 +110,13 @@ public final class CallbackListener implements TabLayoutMediator.TabConfiguratio
                 }
                 x_2 report = (x_2) task.getResult();
                 hc.c_2 logger = hc.c_2.s;
-                logger.h(android.support.v4.media.c_2.b("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
+                logger.h(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
                 File reportFile = report.b();
                 // A failed delete is only logged. The result is still true.
                 if (reportFile.delete()) {
-                    logger.h(android.support.v4.media.c_2.b("Deleted report file: ").append(reportFile.getPath()).toString());
+                    logger.h(new StringBuilder("Deleted report file: ").append(reportFile.getPath()).toString());
                 } else {
-                    logger.t(android.support.v4.media.c_2.b("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString());
+                    logger.t(new StringBuilder("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString());
                 }
                 return Boolean.TRUE;
             }
