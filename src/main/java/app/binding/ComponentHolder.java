@@ -8,33 +8,33 @@ import com.google.android.material.navigation.NavigationView;
 
 // The views of activity_main: the drawer, the app bar binding, the rate text and the navigation view.
 public final class ComponentHolder {
-    public final Object components;
-    public final Object defaultQualifierDelegate;
-    public final Object lazyDelegate;
-    public final Object typeParameterResolver;
-    public final Object typeParameterScope;
+    public final DrawerLayout rootView;
+    public final AppBarMainBinding appBarMain;
+    public final TextView navRateTv;
+    public final DrawerLayout drawerLayout;
+    public final NavigationView navView;
 
-    public ComponentHolder(DrawerLayout view, androidx.fragment.app.l0_2 activity, DrawerLayout fragment, TextView tabLayout, NavigationView viewPager) {
-        this.components = view;
-        this.defaultQualifierDelegate = activity;
-        this.typeParameterResolver = fragment;
-        this.lazyDelegate = tabLayout;
-        this.typeParameterScope = viewPager;
+    public ComponentHolder(DrawerLayout rootView, AppBarMainBinding appBarMain, DrawerLayout drawerLayout, TextView navRateTv, NavigationView navView) {
+        this.rootView = rootView;
+        this.appBarMain = appBarMain;
+        this.drawerLayout = drawerLayout;
+        this.navRateTv = navRateTv;
+        this.navView = navView;
     }
 
     public DrawerLayout getDrawerLayout() {
-        return (DrawerLayout) this.typeParameterResolver;
+        return this.drawerLayout;
     }
 
-    public androidx.fragment.app.l0_2 getAppBarMain() {
-        return (androidx.fragment.app.l0_2) this.defaultQualifierDelegate;
+    public AppBarMainBinding getAppBarMain() {
+        return this.appBarMain;
     }
 
     public TextView getNavRateTv() {
-        return (TextView) this.lazyDelegate;
+        return this.navRateTv;
     }
 
     public NavigationView getNavView() {
-        return (NavigationView) this.typeParameterScope;
+        return this.navView;
     }
 }

@@ -12,11 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
+import app.binding.AppBarMainBinding
 import app.binding.ComponentHolder
+import app.binding.NavHeaderMainBinding
 import config.ConfigResponse
 import navigation.findNavController
 import config.RemoteConfigCallback
@@ -67,49 +68,48 @@ class MainActivity : InjectableActivity() {
 
 
         // Inflated with no parent. setContentView below attaches it.
-        val inflateView = layoutInflater.inflate(R.layout.activity_main, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_main, null, false)
 
         // Each required view is looked up now, so a layout missing one fails at startup with that
         // view's resource name.
-        val toolbar = inflateView.findViewById<View>(R.id.appBarMain)
-            ?: throw NullPointerException("Missing required view with ID: " + inflateView.resources.getResourceName(R.id.appBarMain))
-        val toolbarToolbar = toolbar.findViewById<Toolbar>(R.id.toolbar)
-            ?: throw NullPointerException("Missing required view with ID: " + toolbar.resources.getResourceName(R.id.toolbar))
-        val toolbarToolbarUserImg = toolbar.findViewById<AppCompatImageView>(R.id.toolbarUserImg)
-            ?: throw NullPointerException("Missing required view with ID: " + toolbar.resources.getResourceName(R.id.toolbarUserImg))
-        val appBarMainHolder =
-            l0_2(toolbar as CoordinatorLayout, toolbarToolbar, toolbarToolbarUserImg, 3)
+        val appBarMainView = rootView.findViewById<View>(R.id.appBarMain)
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.appBarMain))
+        val appBarToolbar = appBarMainView.findViewById<Toolbar>(R.id.toolbar)
+            ?: throw NullPointerException("Missing required view with ID: " + appBarMainView.resources.getResourceName(R.id.toolbar))
+        val appBarUserImg = appBarMainView.findViewById<AppCompatImageView>(R.id.toolbarUserImg)
+            ?: throw NullPointerException("Missing required view with ID: " + appBarMainView.resources.getResourceName(R.id.toolbarUserImg))
+        val appBarMain =
+            AppBarMainBinding(appBarMainView as CoordinatorLayout, appBarToolbar, appBarUserImg)
 
         // The root of activity_main must be a DrawerLayout and appBarMain a CoordinatorLayout,
         // otherwise these casts throw.
-        val contentLayout = inflateView as DrawerLayout
-        val navRateTv1 = inflateView.findViewById<TextView>(R.id.nav_rate_tv)
-            ?: throw NullPointerException("Missing required view with ID: " + inflateView.resources.getResourceName(R.id.nav_rate_tv))
+        val drawerRoot = rootView as DrawerLayout
+        val navRateTv = rootView.findViewById<TextView>(R.id.nav_rate_tv)
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.nav_rate_tv))
 
-        val navView1 = inflateView.findViewById<NavigationView>(R.id.nav_view)
-            ?: throw NullPointerException("Missing required view with ID: " + inflateView.resources.getResourceName(R.id.nav_view))
+        val navView = rootView.findViewById<NavigationView>(R.id.nav_view)
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.nav_view))
 
         activityBinding = ComponentHolder(
-            contentLayout,
-            appBarMainHolder,
-            contentLayout,
-            navRateTv1,
-            navView1
+            drawerRoot,
+            appBarMain,
+            drawerRoot,
+            navRateTv,
+            navView
         )
-        setContentView(contentLayout)
+        setContentView(drawerRoot)
 
 
         // Setup toolbar
-        val componentHolder = activityBinding
         // This lookup only works after setContentView.
         this.toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(this.toolbar)
 
-        drawerLayout = componentHolder.drawerLayout
+        drawerLayout = activityBinding.drawerLayout
 
 
         // Top-level destinations
-        val toplevels = setOf(
+        val topLevelDestinations = setOf(
             R.id.nav_dashboard,
             R.id.nav_my_buses,
             R.id.nav_captain,
@@ -120,8 +120,8 @@ class MainActivity : InjectableActivity() {
 
         // Top-level destinations show the drawer icon instead of an Up arrow.
         appBarConfiguration = AppBarConfiguration(
-            toplevels,
-            componentHolder.drawerLayout
+            topLevelDestinations,
+            activityBinding.drawerLayout
         )
 
         val navController = findNavController(this@MainActivity)
@@ -132,15 +132,13 @@ class MainActivity : InjectableActivity() {
         )
 
         // Observe navigation
-        val navView2 = componentHolder.navView
-
         NavigationUI.setupWithNavController(
-            navView2,
+            navView,
             findNavController(this@MainActivity)
         )
 
 
-        toolbarUserImg = activityBinding.appBarMain.d as AppCompatImageView
+        toolbarUserImg = activityBinding.appBarMain.toolbarUserImg
         toolbarUserImg.setOnClickListener(
             NavClickListener(
                 this@MainActivity,
@@ -148,12 +146,12 @@ class MainActivity : InjectableActivity() {
             )
         )
 
-        val navHeaderView = navView2.getHeaderView(0)
+        val navHeaderView = navView.getHeaderView(0)
         val userProfileImg = navHeaderView.findViewById<ImageView>(R.id.userImg)
             ?: throw NullPointerException("Missing required view with ID: " + navHeaderView.resources.getResourceName(R.id.userImg))
         val userName = navHeaderView.findViewById<TextView>(R.id.userName)
             ?: throw NullPointerException("Missing required view with ID: " + navHeaderView.resources.getResourceName(R.id.userName))
-        val navHeaderBinding = l0_2(navHeaderView as ConstraintLayout, userProfileImg, userName, 4)
+        val navHeaderBinding = NavHeaderMainBinding(navHeaderView as ConstraintLayout, userProfileImg, userName)
 
         // Cached live value of the stored partner
         val partnerLiveData = MutableLiveData<CachedValue<Partner?>>()
@@ -182,16 +180,16 @@ class MainActivity : InjectableActivity() {
         // Set ItemClick
         activityBinding.navRateTv.setOnClickListener(ActionClickListener(this@MainActivity, 0))
 
-        val showToolbarDestinations: List<Int> =
+        val drawerLockedDestinations: List<Int> =
             listOf(R.id.signInFragment)
 
-        // Every destination that shows the toolbar also keeps the nav view, plus the bus map.
-        val donNotHideNavVListOfDestinations = showToolbarDestinations + listOf(R.id.ixviBexMapsFragment)
+        // The toolbar is hidden on every drawer-locked destination, and on the bus map.
+        val toolbarHiddenDestinations = drawerLockedDestinations + listOf(R.id.ixviBexMapsFragment)
 
         findNavController(this@MainActivity).addOnDestinationChangedListener(
             DestinationChangedListener(
                  this@MainActivity,
-                showToolbarDestinations,donNotHideNavVListOfDestinations
+                drawerLockedDestinations,toolbarHiddenDestinations
             )
         )
 
@@ -239,7 +237,6 @@ class MainActivity : InjectableActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
 
-        val appBarConfiguration = appBarConfiguration
         val navController = findNavController(this@MainActivity)
         // Up is resolved against the same top-level set, and falls back to the default when there
         // is nothing to pop.
