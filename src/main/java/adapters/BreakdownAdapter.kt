@@ -3,7 +3,7 @@ package adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.b_2.k
+import app.util.AppHelpers.formatMoney
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.VehicleSummaryBinding
 import app.ui.listeners.AmountClickListener
@@ -24,7 +24,7 @@ class BreakdownAdapter(onItemClick: (MaintenanceDto) -> Unit) :
         val record = items[position]
         holder.binding.snText.text = (position + 1).toString()
         holder.binding.vehicleRegNoText.text = record.vehicleRegistrationNumber
-        holder.binding.priceText.text = record.amount.k()
+        holder.binding.priceText.text = record.amount.formatMoney()
         holder.itemView.setOnClickListener(AmountClickListener(this, holder, 3))
     }
 }

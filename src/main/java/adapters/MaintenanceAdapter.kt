@@ -3,7 +3,7 @@ package adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.b_2.k
+import app.util.AppHelpers.formatMoney
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.InvoiceItemBinding
 import app.ui.listeners.FilterClickListener
@@ -29,7 +29,7 @@ class MaintenanceAdapter(onItemClick: (JobCardReport) -> Unit) :
         val report = items[position]
         holder.binding.firstText.text = report.jobCardNo
         holder.binding.secondText.text = DateFormatter.formatDate(report.entryDate)
-        holder.binding.thirdText.text = report.totalCost.k()
+        holder.binding.thirdText.text = report.totalCost.formatMoney()
         holder.binding.fourthText.text = report.repairType
         holder.itemView.setOnClickListener(FilterClickListener(this, holder, 2))
     }
@@ -50,7 +50,7 @@ class MaintenancePartAdapter(private val parts: List<com.enterprise.partner.mobi
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val part = parts[position]
         holder.binding.firstText.text = part.vehiclePartName
-        holder.binding.secondText.text = "${part.quantity} x ${part.unitPrice.k()}"
-        holder.binding.thirdText.text = (part.quantity * part.unitPrice).k()
+        holder.binding.secondText.text = "${part.quantity} x ${part.unitPrice.formatMoney()}"
+        holder.binding.thirdText.text = (part.quantity * part.unitPrice).formatMoney()
     }
 }

@@ -3,7 +3,7 @@ package adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.b_2.k
+import app.util.AppHelpers.formatMoney
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TransactionBinding
 import app.ui.listeners.FilterClickListener
@@ -25,7 +25,7 @@ class TransactionHistoryAdapter(onItemClick: (WalletTransaction) -> Unit) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val transaction = items[position]
         holder.binding.dateText.text = DateFormatter.formatDate(transaction.dateCreated)
-        holder.binding.amountText.text = transaction.amount.k()
+        holder.binding.amountText.text = transaction.amount.formatMoney()
         holder.binding.typeText.text =
             if (transaction.transactionType == CREDIT_TYPE) Constants.CREDIT else Constants.DEBIT
         holder.itemView.setOnClickListener(FilterClickListener(this, holder, 4))

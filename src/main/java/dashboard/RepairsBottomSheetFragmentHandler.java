@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import adapters.BreakdownAdapter;
 
-import app.binding.AbstractBreakDownBinding;
-
 import com.enterprise.partner.mobileenterprise.api.model.maintenance_breakdown.MaintenanceBreakdown;
 import com.enterprise.partner.mobileenterprise.api.model.maintenance_breakdown.MaintenanceDto;
 import com.enterprise.partner.mobileenterprise.api.model.maintenance_breakdown.MaintenanceHolder;
@@ -22,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q.h_2;
 
 
 /**
@@ -30,25 +27,25 @@ import q.h_2;
  * current time period.
  */
 public final class RepairsBottomSheetFragmentHandler extends Lambda<Unit> implements Function1<Object, Unit> {
-    public final RepairsBottomSheetFragment this$0;
+    public final RepairsBottomSheetFragment fragment;
 
-    public RepairsBottomSheetFragmentHandler(RepairsBottomSheetFragment repairsBottomSheetFragment) {
+    public RepairsBottomSheetFragmentHandler(RepairsBottomSheetFragment fragment) {
         super(1);
-        this.this$0 = repairsBottomSheetFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public Unit invoke(Object o) {
-        // Accepts a MaintenanceBreakdown that may be null and always returns n_2.a.
-        showBreakdown((MaintenanceBreakdown) o);
+    public Unit invoke(Object data) {
+        // Accepts a MaintenanceBreakdown that may be null and always returns Unit.
+        showBreakdown((MaintenanceBreakdown) data);
         return Unit.INSTANCE;
     }
 
     private void showBreakdown(MaintenanceBreakdown maintenanceBreakdown) {
         MaintenanceHolder maintenanceHolder;
-        // Period 0 selects today, 1 the week and 2 the month; any other value throws d8_2 even
-        // when the breakdown is null.
-        int period = h_2.d(this.this$0.timePeriod);
+        // Period 0 selects today, 1 the week and 2 the month; any other value throws
+        // NoWhenBranchMatchedException even when the breakdown is null.
+        int period = this.fragment.timePeriod.ordinal();
         // Starts null so a null breakdown yields no holder and nothing below is updated.
         MaintenanceHolder selected = null;
         if (period == 0) {
@@ -70,28 +67,22 @@ public final class RepairsBottomSheetFragmentHandler extends Lambda<Unit> implem
             maintenanceHolder = selected;
         }
         if (maintenanceHolder != null) {
-            RepairsBottomSheetFragment repairsBottomSheetFragment = this.this$0;
             // The list shown and summed comes from both the maintenance and express maintenance
-            // lists through o_2.r0.
+            // lists.
             List<MaintenanceDto> entries = CollectionsKt.plus(maintenanceHolder.getMaintenanceDto(), maintenanceHolder.getExpressMaintenanceDto());
-            BreakdownAdapter adapter = repairsBottomSheetFragment.adapter;
-            // The adapter must be assigned before data arrives; otherwise i_2.l throws.
+            BreakdownAdapter adapter = fragment.adapter;
+            // The adapter must be assigned before data arrives; otherwise it throws.
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             adapter.items = entries;
             adapter.notifyDataSetChanged();
-            View noBreakDownView = ((AbstractBreakDownBinding) repairsBottomSheetFragment.getBinding()).noBreakDownTv;
+            View noBreakDownView = fragment.getBinding().noBreakDownTv;
             Intrinsics.checkNotNullExpressionValue(noBreakDownView, "binding.noBreakDownTv");
-            boolean isEmpty = false;
-            if (entries.isEmpty()) {
-                isEmpty = true;
-            }
-            // 0 is View.VISIBLE and 8 is View.GONE, so the empty-state text shows only when
-            // entries is empty.
-            noBreakDownView.setVisibility(isEmpty ? 0 : 8);
-            TextView totalView = ((AbstractBreakDownBinding) this.this$0.getBinding()).totalCostTv;
+            boolean isEmpty = entries.isEmpty();
+            noBreakDownView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+            TextView totalView = this.fragment.getBinding().totalCostTv;
             Iterator<MaintenanceDto> iterator = entries.iterator();
             // Sums every entry from both lists; an empty list gives 0.0, amounts 30.0 and 15.5
             // give 45.5.
@@ -99,7 +90,7 @@ public final class RepairsBottomSheetFragmentHandler extends Lambda<Unit> implem
             while (iterator.hasNext()) {
                 total += iterator.next().getAmount();
             }
-            totalView.setText(androidx.navigation.fragment.b_2.k(total));
+            totalView.setText(app.util.AppHelpers.formatMoney(total));
         }
     }
 }

@@ -3,7 +3,7 @@ package guestlist
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.b_2.k
+import app.util.AppHelpers.formatMoney
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GuestItemBinding
 import com.enterprise.partner.mobileenterprise.R
@@ -31,6 +31,6 @@ class PassengerAdapter(private val passengers: List<Passenger>) : RecyclerView.A
         holder.binding.secondText.text = passenger.gender.toString()
         holder.binding.thirdText.text = passenger.fullName
         holder.binding.fourthText.text = passenger.seatNumber.toString()
-        holder.binding.fifthText.text = passenger.amount.toDouble().k()
+        holder.binding.fifthText.text = passenger.amount.toDouble().formatMoney()
     }
 }

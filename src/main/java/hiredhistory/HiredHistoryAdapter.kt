@@ -3,7 +3,7 @@ package hiredhistory
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.b_2.k
+import app.util.AppHelpers.formatMoney
 import androidx.recyclerview.widget.RecyclerView
 import adapters.ItemAdapter
 import app.binding.TripDetailsBinding
@@ -24,7 +24,7 @@ class HiredHistoryAdapter(onItemClick: (HiredServiceTrip) -> Unit = {}) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val trip = items[position]
-        holder.binding.mTextPrimary.text = trip.amount.k()
+        holder.binding.mTextPrimary.text = trip.amount.formatMoney()
         holder.binding.mTextSecondary.text = trip.oneWayDropoffLocation
         holder.binding.mTextTertiary.text = DateFormatter.formatDate(trip.onewayPickupDate)
         holder.binding.mTextQuaternary.text = trip.onewayPickupLocation

@@ -52,7 +52,7 @@ public final class VehicleLoadCallback implements OnMapReadyCallback {
       try {
         fromLocationName =
           fragment.getGeocoder().getFromLocationName(
-              androidx.navigation.fragment.b_2.p(fragment.vehicle.getLocation(), fragment.vehicle.getLastLocation()), 1);
+              app.util.AppHelpers.orFallback(fragment.vehicle.getLocation(), fragment.vehicle.getLastLocation()), 1);
       } catch (IOException e) {
         // No network or no geocoder service: the map shows no marker until a poll finds one.
         fromLocationName = null;

@@ -2,7 +2,7 @@ package testsupport
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.navigation.fragment.b_2.k
+import app.util.AppHelpers.formatMoney
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment
 import com.google.gson.JsonObject
@@ -25,7 +25,7 @@ object Dashboard {
     }
 
     /** An amount of the stub's reply the way the app shows it. */
-    fun money(o: JsonObject, key: String): String = o[key].asDouble.k()
+    fun money(o: JsonObject, key: String): String = o[key].asDouble.formatMoney()
 
     /** What the dashboard's figure cards show: gross, net, dispatch, repairs, other expenses. */
     fun figures(app: AppDriver) = (app.shown() as DashboardFragment).binding.run {

@@ -128,11 +128,11 @@ public class SaleBreakdownBindingImpl extends SaleSummaryBinding2 {
         // Views are written only after all five reads, using the same mask as the read block.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.navigation.fragment.b_2.q(this.chargeTv, saleCaptainFee);
-            androidx.navigation.fragment.b_2.q(this.expensesTv, saleLoaderFee);
-            androidx.navigation.fragment.b_2.q(this.commissionTv, saleOthers);
-            androidx.navigation.fragment.b_2.q(this.loaderFeeTv, saleOnlineCharge);
-            androidx.navigation.fragment.b_2.q(this.onlineChargeTv, salePosCharge);
+            app.util.AppHelpers.setMoneyText(this.chargeTv, saleCaptainFee);
+            app.util.AppHelpers.setMoneyText(this.expensesTv, saleLoaderFee);
+            app.util.AppHelpers.setMoneyText(this.commissionTv, saleOthers);
+            app.util.AppHelpers.setMoneyText(this.loaderFeeTv, saleOnlineCharge);
+            app.util.AppHelpers.setMoneyText(this.onlineChargeTv, salePosCharge);
         }
     }
 

@@ -140,14 +140,14 @@ public class SaleSummaryBinding extends AbstractSaleSummaryBinding {
             adapters.TextBindingAdapter.setText(this.textView1, vehicleRegNumber);
             // Figures and view numbers do not follow the same order. For example netSale goes to
             // textView7 and grossSale to textView5.
-            androidx.navigation.fragment.b_2.q(this.textView2, captainFee);
-            androidx.navigation.fragment.b_2.q(this.textView3, dispatch);
-            androidx.navigation.fragment.b_2.q(this.textView4, gigmGain);
-            androidx.navigation.fragment.b_2.q(this.textView5, grossSale);
-            androidx.navigation.fragment.b_2.q(this.textView6, loaderFee);
-            androidx.navigation.fragment.b_2.q(this.textView7, netSale);
-            androidx.navigation.fragment.b_2.q(this.textView8, onlineCharge);
-            androidx.navigation.fragment.b_2.q(this.textView9, posCharge);
+            app.util.AppHelpers.setMoneyText(this.textView2, captainFee);
+            app.util.AppHelpers.setMoneyText(this.textView3, dispatch);
+            app.util.AppHelpers.setMoneyText(this.textView4, gigmGain);
+            app.util.AppHelpers.setMoneyText(this.textView5, grossSale);
+            app.util.AppHelpers.setMoneyText(this.textView6, loaderFee);
+            app.util.AppHelpers.setMoneyText(this.textView7, netSale);
+            app.util.AppHelpers.setMoneyText(this.textView8, onlineCharge);
+            app.util.AppHelpers.setMoneyText(this.textView9, posCharge);
         }
     }
 

@@ -254,16 +254,16 @@ public class SalesSummaryBinding2 extends SalesSummaryBinding  {
             adapters.TextBindingAdapter.setText(this.tvTripStatusTripHistory, salesSummaryExpenses);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.navigation.fragment.b_2.r(this.mLoadingBar, showLoaderGetValue);
+            app.util.AppHelpers.setVisible(this.mLoadingBar, showLoaderGetValue);
         }
         // All six bars get the same value. A null showEmptyState passes false to each.
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.navigation.fragment.b_2.r(this.mboundView10, showEmptyStateGetValue);
-            androidx.navigation.fragment.b_2.r(this.mboundView12, showEmptyStateGetValue);
-            androidx.navigation.fragment.b_2.r(this.mboundView2, showEmptyStateGetValue);
-            androidx.navigation.fragment.b_2.r(this.mboundView4, showEmptyStateGetValue);
-            androidx.navigation.fragment.b_2.r(this.mboundView6, showEmptyStateGetValue);
-            androidx.navigation.fragment.b_2.r(this.mboundView8, showEmptyStateGetValue);
+            app.util.AppHelpers.setVisible(this.mboundView10, showEmptyStateGetValue);
+            app.util.AppHelpers.setVisible(this.mboundView12, showEmptyStateGetValue);
+            app.util.AppHelpers.setVisible(this.mboundView2, showEmptyStateGetValue);
+            app.util.AppHelpers.setVisible(this.mboundView4, showEmptyStateGetValue);
+            app.util.AppHelpers.setVisible(this.mboundView6, showEmptyStateGetValue);
+            app.util.AppHelpers.setVisible(this.mboundView8, showEmptyStateGetValue);
         }
     }
     // bits: 0x1 showEmptyState, 0x2 salesSummary, 0x4 showLoader, 0x10 rebind all

@@ -210,16 +210,16 @@ public class WalletSalesBindingImpl extends AbstractWalletSummaryBinding  {
 
             TextBindingAdapter.setText(this.accountNumberTv, partnerAccountNumber);
             TextBindingAdapter.setText(this.bankNameTv, partnerBankName);
-            androidx.navigation.fragment.b_2.q(this.balanceTv, walletWithdrawableBalance);
+            app.util.AppHelpers.setMoneyText(this.balanceTv, walletWithdrawableBalance);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.navigation.fragment.b_2.q(this.expensesTv, saleExpenses);
-            androidx.navigation.fragment.b_2.q(this.actualSaleTv, saleActualSale);
+            app.util.AppHelpers.setMoneyText(this.expensesTv, saleExpenses);
+            app.util.AppHelpers.setMoneyText(this.actualSaleTv, saleActualSale);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.navigation.fragment.b_2.r(this.onlineSwitch, isOnlineBoolean);
+            app.util.AppHelpers.setVisible(this.onlineSwitch, isOnlineBoolean);
         }
     }
 

@@ -4,7 +4,7 @@ import app.binding.ProfileHolderBindings
 import app.datastore.coroutine.SingleVehicleSalesSummaryFetch
 import app.di.Resource
 import app.util.handleResource
-import androidx.navigation.fragment.b_2.k
+import app.util.AppHelpers.formatMoney
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.Sale
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.BusProfileFragment
 import kotlinx.coroutines.flow.flow
@@ -29,8 +29,8 @@ fun loadBusProfile(
             if (it is Resource.Success<*>) {
                 val sale = it.data as Sale? ?: Sale()
                 val expenses = sale.grossSale - sale.netSale
-                binding.footerText.text = sale.grossSale.k()
-                binding.valueText.text = expenses.k()
+                binding.footerText.text = sale.grossSale.formatMoney()
+                binding.valueText.text = expenses.formatMoney()
                 binding.progressBar.progress =
                     if (sale.grossSale > 0) (expenses * 100 / sale.grossSale).toInt() else 0
             }

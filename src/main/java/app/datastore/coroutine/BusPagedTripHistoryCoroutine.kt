@@ -1,6 +1,6 @@
 package app.datastore.coroutine
 
-import androidx.navigation.fragment.b_2
+import app.util.AppHelpers
 import app.di.Resource
 import com.enterprise.partner.mobileenterprise.api.model.trips.TripsItems
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
@@ -15,7 +15,7 @@ class BusPagedTripHistoryCoroutine(
 ) {
     suspend operator fun invoke() {
         // When this check fails, nothing is emitted and tripsState keeps its last value.
-        if ((!b_2.l(viewModel.tripHistoryKey) || forceRefresh || query != viewModel.lastQuery)) {
+        if ((!AppHelpers.hasLoadedData(viewModel.tripHistoryKey) || forceRefresh || query != viewModel.lastQuery)) {
             // An empty TripsItems goes out first, so observers drop the old list before new
             // results arrive.
             viewModel.tripsState.emit(

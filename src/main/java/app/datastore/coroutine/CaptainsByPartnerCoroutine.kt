@@ -1,6 +1,6 @@
 package app.datastore.coroutine
 
-import androidx.navigation.fragment.b_2
+import app.util.AppHelpers
 import app.di.Resource
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.flow
 class CaptainsByPartnerCoroutine(private val viewModel: EpViewModel) {
 
     suspend operator fun invoke() {
-        // When b_2.l(captainsKey) is true, nothing is emitted and captainsState keeps its last
+        // When AppHelpers.hasLoadedData(captainsKey) is true, nothing is emitted and captainsState keeps its last
         // value.
-        if (b_2.l(viewModel.captainsKey)) return
+        if (AppHelpers.hasLoadedData(viewModel.captainsKey)) return
 
         val captains = viewModel.repository.handleRest(
             flow { CaptainsByPartnerCall(viewModel.repository, viewModel.partnerId.value, this) }

@@ -1,11 +1,11 @@
 package app.datastore.coroutine
 
-import androidx.navigation.fragment.b_2
+import app.util.AppHelpers
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import kotlinx.coroutines.flow.flow
 
 suspend fun PartnerSalesSummaryJob(model: EpViewModel, forceRefresh: Boolean) {
-    if (!b_2.l(model.salesSummaryData) || forceRefresh) {
+    if (!AppHelpers.hasLoadedData(model.salesSummaryData) || forceRefresh) {
         val repository = model.repository
         // partnerId is read once here, so a later change does not affect this fetch.
         val partnerId = model.partnerId.value

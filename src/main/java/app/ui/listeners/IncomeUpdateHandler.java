@@ -32,9 +32,9 @@ public final class IncomeUpdateHandler extends Lambda<Unit> implements Function1
             Object data = ((Resource.Success) resultLoader).data;
             kotlin.jvm.internal.Intrinsics.checkNotNull(data);
             WithdrawableIncome income = (WithdrawableIncome) data;
-            // The withdrawable balance is formatted through b_2.k before it is shown in the
+            // The withdrawable balance is formatted through AppHelpers.formatMoney before it is shown in the
             // footer.
-            binding.footerText.setText(androidx.navigation.fragment.b_2.k(income.getWithdrawableBalance()));
+            binding.footerText.setText(app.util.AppHelpers.formatMoney(income.getWithdrawableBalance()));
         }
         return Unit.INSTANCE;
     }

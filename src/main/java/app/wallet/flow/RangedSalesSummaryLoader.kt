@@ -1,6 +1,6 @@
 package app.wallet.flow
 
-import androidx.navigation.fragment.b_2
+import app.util.AppHelpers
 import app.datastore.coroutine.PartnerRangedSalesSummaryFlow
 import app.di.Resource
 import com.enterprise.partner.mobileenterprise.api.model.SalesRangeDto
@@ -14,9 +14,9 @@ class RangedSalesSummaryLoader(
     private val range: SalesRangeDto
 ) {
     suspend fun load() {
-        // Skips the request entirely when b_2.l holds for cachedSales, unless forceRefresh is set,
+        // Skips the request entirely when AppHelpers.hasLoadedData holds for cachedSales, unless forceRefresh is set,
         // which always forces a new load.
-        if (b_2.l(viewModel.cachedSales) && !forceRefresh) return
+        if (AppHelpers.hasLoadedData(viewModel.cachedSales) && !forceRefresh) return
 
         // Suspends until the handled flow completes, forwarding each value in order to
         // salesSummary.

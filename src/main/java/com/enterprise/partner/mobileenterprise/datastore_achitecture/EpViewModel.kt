@@ -2,7 +2,7 @@ package com.enterprise.partner.mobileenterprise.datastore_achitecture
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.b_2
+import app.util.AppHelpers
 import com.enterprise.partner.mobileenterprise.api.model.Captain
 import com.enterprise.partner.mobileenterprise.api.model.ChangePasswordDto
 import com.enterprise.partner.mobileenterprise.api.model.DispatchBreakdown
@@ -92,9 +92,9 @@ class EpViewModel @Inject constructor(
 
 
     fun getAllBuses(force: Boolean) = viewModelScope.launch {
-        // Skips the fetch only when force is false and b_2.l(vehicles) holds; force = true always
+        // Skips the fetch only when force is false and AppHelpers.hasLoadedData(vehicles) holds; force = true always
         // refetches.
-        if (b_2.l(vehicles) && !force) return@launch
+        if (AppHelpers.hasLoadedData(vehicles) && !force) return@launch
         repository.handleRest(flow { AllBusesCall(repository, partnerId.value, this) }).typed<List<Vehicle>>()
             .collect { _vehicles.emit(it) }
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.b_2.k
+import app.util.AppHelpers.formatMoney
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.PartnerSalesSummary
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.SalesSummary
@@ -178,14 +178,14 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         }
         this.binding.setSalesSummary(
             SalesSummary(
-                sale.netSale.k(),
-                sale.dispatch.k(),
-                sale.maintenanceFee.k(),
-                sale.expenses.k(),
-                sale.grossSale.k(),
+                sale.netSale.formatMoney(),
+                sale.dispatch.formatMoney(),
+                sale.maintenanceFee.formatMoney(),
+                sale.expenses.formatMoney(),
+                sale.grossSale.formatMoney(),
             ))
         this.binding.countText.text = getString(R.string.x_gross_income, timePeriod.label)
-        this.binding.titleText.text = summary.monthSales.netSale.k()
+        this.binding.titleText.text = summary.monthSales.netSale.formatMoney()
     }
 
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.b_2
+import app.util.AppHelpers
 import androidx.navigation.fragment.findNavController
 import images.ImageLoader
 import com.bumptech.glide.Glide
@@ -146,9 +146,9 @@ class BusProfileFragment : BusProfileFragmentBase(R.layout.fragment_bus_profile)
         // Mileage is shown with a unit suffix, e.g. 12500 becomes "12500 Km".
         binding.statusText.text = "${vehicle.vehicleMileage} Km"
         
-        binding.emailText.text = b_2.p(vehicle.captainName, "No captain details!")
-        binding.nameText.text = b_2.p(vehicle.captainNumber, "")
-        binding.labelText.text = b_2.p(vehicle.ebm, "No EBM")
+        binding.emailText.text = AppHelpers.orFallback(vehicle.captainName, "No captain details!")
+        binding.nameText.text = AppHelpers.orFallback(vehicle.captainNumber, "")
+        binding.labelText.text = AppHelpers.orFallback(vehicle.ebm, "No EBM")
 
         // The captain image is requested only when a URL is present. Otherwise avatarImage keeps
         // what the layout set.

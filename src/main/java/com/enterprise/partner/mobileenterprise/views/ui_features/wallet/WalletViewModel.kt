@@ -2,7 +2,7 @@ package com.enterprise.partner.mobileenterprise.views.ui_features.wallet
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.b_2
+import app.util.AppHelpers
 import com.enterprise.partner.mobileenterprise.api.model.PartnerTransferAccount
 import com.enterprise.partner.mobileenterprise.api.model.PayPartnerResponse
 import com.enterprise.partner.mobileenterprise.api.model.StatementDto
@@ -84,7 +84,7 @@ class WalletViewModel @Inject constructor(
     fun getWallet(force: Boolean): Job {
         return viewModelScope.launch {
             // With force true this never returns early, so the fetch always runs.
-            if (b_2.l(wallet) && !force) return@launch
+            if (AppHelpers.hasLoadedData(wallet) && !force) return@launch
             repository.handleRest(
                 flow { WalletFetch(repository, userId)(this) }
             ).collect {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.b_2.k
+import app.util.AppHelpers.formatMoney
 import app.delegates.autoCleaned
 import dashboard.OtherExpenseBottomSheetFragmentArgs
 import com.enterprise.partner.mobileenterprise.R
@@ -61,11 +61,11 @@ class OtherExpenseBottomSheetFragment : BottomSheetDialogFragment() {
         binding.setSale(sale)
 
         // Reads back the bound sale; if it is null, the charge text is not set. Example: charges
-        // 10 + 5 + 2 + 3 + 0 pass 20 to k.
+        // 10 + 5 + 2 + 3 + 0 pass 20 to formatMoney.
         binding.sale?.let {
             // Sum of all other charges, shown as a formatted amount
             binding.posChargeTv.text =
-                (it.posCharge + it.loaderFee + it.captainFee + it.onlineCharge + it.others).k()
+                (it.posCharge + it.loaderFee + it.captainFee + it.onlineCharge + it.others).formatMoney()
         }
 
     }

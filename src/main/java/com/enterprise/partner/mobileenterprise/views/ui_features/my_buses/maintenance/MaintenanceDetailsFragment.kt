@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import adapters.MaintenancePartAdapter
-import androidx.navigation.fragment.b_2.k
+import app.util.AppHelpers.formatMoney
 import app.binding.AbstractVehicleRepairBinding
 import app.coroutines.FragmentLaunchers
 import app.util.bindResource
@@ -40,7 +40,7 @@ class MaintenanceDetailsFragment : HiltBottomSheetFragment() {
         binding.vehicleRegNo.text = report.vehicle
         binding.repairType.text = report.repairType
         binding.maintenanceDesc.text = report.jobDescription
-        binding.totalCost.text = report.totalCost.k()
+        binding.totalCost.text = report.totalCost.formatMoney()
         binding.tvItemCount.text = "Parts (${report.jobCardManagementParts.size})"
         binding.recyclerView.adapter = MaintenancePartAdapter(report.jobCardManagementParts)
     }

@@ -1,4 +1,4 @@
-package androidx.navigation.fragment
+package app.util
 
 import android.view.View
 import android.widget.TextView
@@ -8,35 +8,35 @@ import kotlinx.coroutines.flow.SharedFlow
 import java.text.DecimalFormat
 
 /**
- * The app's own small helpers, which the shrunk build merged under this name: the "already
- * loaded" check of the cached loaders, a text fallback, the money format and two binding adapters.
+ * The app's own small helpers: the "already loaded" check of the cached loaders, a text fallback,
+ * the money format and two binding adapters.
  */
-object b_2 {
+object AppHelpers {
 
     /** True when the flow's replay cache already holds a successful reply with data. */
     @JvmStatic
-    fun l(flow: SharedFlow<Resource<*>>): Boolean =
+    fun hasLoadedData(flow: SharedFlow<Resource<*>>): Boolean =
         flow.replayCache.any { it is Resource.Success<*> && it.data != null }
 
     /** The value, or the fallback when the value is null or blank. */
     @JvmStatic
-    fun p(value: String?, fallback: String): String = if (value.isNullOrBlank()) fallback else value
+    fun orFallback(value: String?, fallback: String): String = if (value.isNullOrBlank()) fallback else value
 
     /** An amount in naira with thousands separators, e.g. 1500.5 becomes "₦1,500.50". */
     @JvmStatic
     @JvmOverloads
-    fun Double.k(currency: String? = Constants.NAIRA, withDecimals: Boolean = true): String =
+    fun Double.formatMoney(currency: String? = Constants.NAIRA, withDecimals: Boolean = true): String =
         (currency ?: "") + DecimalFormat(if (withDecimals) "#,##0.00" else "#,##0").format(this)
 
     /** Binding adapter: the amount, formatted. */
     @JvmStatic
-    fun q(view: TextView, amount: Double) {
-        view.text = amount.k()
+    fun setMoneyText(view: TextView, amount: Double) {
+        view.text = amount.formatMoney()
     }
 
     /** Binding adapter: shown when true, gone when false. */
     @JvmStatic
-    fun r(view: View, visible: Boolean) {
+    fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }
