@@ -11,15 +11,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
 import app.binding.ListBinding
-import app.delegates.autoCleaned as autoCleanedValue
+import app.delegates.autoCleaned
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import navigation.TransactionDetailsNavigator
-import app.util.handleResource as observe
+import app.util.handleResource
 
 class CreditHistoryFragment : Fragment(R.layout.fragment_transaction_history_credit) {
 
-    private var binding by autoCleanedValue<ListBinding>()
+    private var binding by autoCleaned<ListBinding>()
     lateinit var adapter: TransactionHistoryAdapter
     private val tag = CreditHistoryFragment::class.simpleName
     /**
@@ -45,7 +45,7 @@ class CreditHistoryFragment : Fragment(R.layout.fragment_transaction_history_cre
             // stop, and the flow is collected anew on each start.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.walletTransactions.collect { transactionsResource ->
-                    observe(
+                    handleResource(
                         resource = transactionsResource,
                         tag = tag,
                         callback = CreditHistoryTransactionsCallback(this@CreditHistoryFragment)

@@ -11,15 +11,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
 import app.binding.RecyclerBinding2
-import app.delegates.autoCleaned as autoCleanedValue
+import app.delegates.autoCleaned
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import navigation.TransactionDetailsNavigator
-import app.util.handleResource as observe
+import app.util.handleResource
 
 class DebitHistoryFragment : Fragment(R.layout.fragment_transaction_history_debit) {
 
-    private var binding by autoCleanedValue<RecyclerBinding2>()
+    private var binding by autoCleaned<RecyclerBinding2>()
 
     lateinit var adapter: TransactionHistoryAdapter
 
@@ -48,7 +48,7 @@ class DebitHistoryFragment : Fragment(R.layout.fragment_transaction_history_debi
             // stop, and the flow is collected anew on each start.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.walletTransactions.collect { transactionsResource ->
-                    observe(
+                    handleResource(
                         resource = transactionsResource,
                         tag = tag,
                         callback = DebitHistoryTransactionsCallback(this@DebitHistoryFragment)

@@ -11,14 +11,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
 import app.binding.RecyclerViewBaseBinding
-import app.delegates.autoCleaned as autoCleanedValue
+import app.delegates.autoCleaned
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import app.util.handleResource as observe
+import app.util.handleResource
 
 class WithdrawalHistoryFragment : Fragment(R.layout.fragment_transaction_history_withdrawal) {
 
-    private var binding by autoCleanedValue<RecyclerViewBaseBinding>()
+    private var binding by autoCleaned<RecyclerViewBaseBinding>()
     lateinit var adapter: TransactionHistoryAdapter
     private val tag = WithdrawalHistoryFragment::class.simpleName
     /**
@@ -42,7 +42,7 @@ class WithdrawalHistoryFragment : Fragment(R.layout.fragment_transaction_history
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each emitted resource gets a fresh callback bound to this fragment.
                 viewModel.walletTransactions.collect { transactionsResource ->
-                    observe(
+                    handleResource(
                         resource = transactionsResource,
                         tag = tag,
                         callback = WithdrawalHistoryTransactionsCallback(this@WithdrawalHistoryFragment)

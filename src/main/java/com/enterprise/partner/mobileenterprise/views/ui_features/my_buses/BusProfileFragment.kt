@@ -36,7 +36,7 @@ import status.StatusMapper
 import codes.StatusCodeConverter
 import trips.TripHistoryClickListener
 import dates.SessionHelper
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class BusProfileFragment : BusProfileFragmentBase(R.layout.fragment_bus_profile){
 
@@ -51,7 +51,7 @@ class BusProfileFragment : BusProfileFragmentBase(R.layout.fragment_bus_profile)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every child view of the layout is required; the first missing one aborts with its resource name.
         fun <T : View> findRequiredView(id: Int): T =
-            ViewFinder.findChildViewById<T>(view, id)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(view.resources.getResourceName(id))
                 )

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.databinding.FragmentNewsRoomBinding
-import app.delegates.autoCleaned as viewBinding
+import app.delegates.autoCleaned
 import app.ui.ViewHelpers.hide
 import app.ui.ViewHelpers.show
 import messages.showToast
@@ -44,7 +44,7 @@ class NewsRoomFragment : BaseNewsRoomFragment(R.layout.fragment_news_room) {
         }
     }
 
-    private var binding by viewBinding<FragmentNewsRoomBinding>()
+    private var binding by autoCleaned<FragmentNewsRoomBinding>()
 
     /**
      * Assigned in onViewCreated before setupWebView. Reading it earlier throws.

@@ -8,7 +8,7 @@ import cards.CardActionListener
 import com.enterprise.partner.mobileenterprise.R
 import app.binding.CardGridBinding
 import app.ui.listeners.DashboardActionClickListener
-import app.ui.ActionClickListener as OptionClickListener
+import app.ui.ActionClickListener
 import session.UserSession
 
 class SettingsFragment : Fragment(R.layout.fragment_settings) {
@@ -34,7 +34,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             valueTv.text = UserSession.currentUser().email
 
             cardFirst.setOnClickListener(
-                OptionClickListener(this@SettingsFragment, 3)
+                ActionClickListener(this@SettingsFragment, 3)
             )
             cardSecond.setOnClickListener(
                 CardActionListener(this@SettingsFragment,
