@@ -34,6 +34,7 @@ import com.enterprise.partner.mobileenterprise.api.model.ChangePasswordDto;
 import com.enterprise.partner.mobileenterprise.api.model.SignInData;
 import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle;
 import com.enterprise.partner.mobileenterprise.api.response.Partner;
+import com.enterprise.partner.mobileenterprise.utils.Constants;
 import com.enterprise.partner.mobileenterprise.views.auth.SignInFragment;
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.bottomsheet.RepairsBottomSheetFragment;
@@ -224,7 +225,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The partner comes from the session cache, then from stored "USER_KEY". If
                     // both are missing, a blank Partner supplies the email.
                     if (partnerDto == null) {
-                        partnerDto = AppStorage.get("USER_KEY", Partner.class);
+                        partnerDto = AppStorage.get(Constants.USER_KEY, Partner.class);
                     }
                     String email = (partnerDto == null ? new Partner() : partnerDto).getEmail();
                     TextInputLayout oldPasswordLayout = this_apply.oldPasswordLayout;

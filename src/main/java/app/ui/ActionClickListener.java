@@ -10,6 +10,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.enterprise.partner.mobileenterprise.R;
+import com.enterprise.partner.mobileenterprise.utils.Constants;
 import com.enterprise.partner.mobileenterprise.views.MainActivity;
 import com.enterprise.partner.mobileenterprise.views.dialogs.LogoutDialogFragment;
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
@@ -66,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentActivity activity = dialog.requireActivity();
                 // The stored user and the in-memory session are both cleared before navigating, so
                 // the sign-in screen starts with no user.
-                AppStorage.put("USER_KEY", null);
+                AppStorage.put(Constants.USER_KEY, null);
                 UserSession.currentUser = null;
                 // The saved state that the partner's view models registered (under their class names)
                 // goes with them, so the next partner's view models can register theirs.

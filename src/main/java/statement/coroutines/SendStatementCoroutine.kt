@@ -9,6 +9,7 @@ import app.util.DialogUtils
 import app.util.handleResource
 import com.enterprise.partner.mobileenterprise.api.model.StatementDto
 import com.enterprise.partner.mobileenterprise.api.response.Partner
+import com.enterprise.partner.mobileenterprise.utils.Constants
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.statement.StatementFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +20,7 @@ class SendStatementCoroutine(private val fragment: StatementFragment) : suspend 
 
         // Falls back to the stored partner; if both are null, a default Partner supplies
         // partnerId.
-        val user = UserSession.currentUser ?: AppStorage.get("USER_KEY", Partner::class.java)
+        val user = UserSession.currentUser ?: AppStorage.get(Constants.USER_KEY, Partner::class.java)
 
         val sData = StatementDto(
             partnerId = (user ?: Partner()).partnerId,

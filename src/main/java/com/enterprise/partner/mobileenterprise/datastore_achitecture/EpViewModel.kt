@@ -18,6 +18,7 @@ import com.enterprise.partner.mobileenterprise.api.model.trips.HiredServiceTrip
 import com.enterprise.partner.mobileenterprise.api.model.trips.TripsItems
 import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle
 import com.enterprise.partner.mobileenterprise.api.response.Partner
+import com.enterprise.partner.mobileenterprise.utils.Constants
 import app.datastore.coroutine.AllBusesCall
 import app.datastore.coroutine.ChangePasswordCall
 import app.datastore.coroutine.HiredTripsByVehicleCall
@@ -58,7 +59,7 @@ class EpViewModel @Inject constructor(
      */
     val partnerId = lazy {
         val p = UserSession.currentUser
-            ?: AppStorage.get("USER_KEY", Partner::class.java)
+            ?: AppStorage.get(Constants.USER_KEY, Partner::class.java)
             ?: Partner()
         p.partnerId
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import base.BaseFragment
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.response.Partner
+import com.enterprise.partner.mobileenterprise.utils.Constants
 import app.binding.LoginFormBindings
 import app.forms.ActionClickListener
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
@@ -22,7 +23,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A partner is already signed in: go straight to the dashboard
-        if (UserSession.currentUser ?: AppStorage.get("USER_KEY", Partner::class.java) != null) {
+        if (UserSession.currentUser ?: AppStorage.get(Constants.USER_KEY, Partner::class.java) != null) {
             navigate(
                 destinationId = R.id.nav_dashboard,
                 popUp =  true

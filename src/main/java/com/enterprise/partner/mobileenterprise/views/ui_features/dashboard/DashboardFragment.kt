@@ -16,6 +16,7 @@ import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.P
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.SalesSummary
 import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle
 import com.enterprise.partner.mobileenterprise.api.response.Partner
+import com.enterprise.partner.mobileenterprise.utils.Constants
 import app.binding.SalesSummaryBinding as FragmentDashboardBinding
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import common.TimePreference
@@ -93,7 +94,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
             // Cached user first, stored user otherwise, an empty partner as last resort
             var user = UserSession.currentUser
             if (user == null) {
-                user = AppStorage.get("USER_KEY", Partner::class.java)
+                user = AppStorage.get(Constants.USER_KEY, Partner::class.java)
             }
             // A leading space separates the name from the text before it. A default Partner
             // supplies the name when no user is found.
@@ -165,7 +166,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
      */
     fun bindSalesSummary(summary: PartnerSalesSummary) {
         salesSummary = summary
-        AppStorage.put("MONTHLY_SALES", summary.monthSales)
+        AppStorage.put(Constants.KEY_MONTHLY_SALES, summary.monthSales)
         // The when covers every TimePreference, so a new period will not compile until it is
         // mapped here.
         val sale = when (timePeriod) {

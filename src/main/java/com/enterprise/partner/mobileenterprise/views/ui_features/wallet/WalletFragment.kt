@@ -13,6 +13,7 @@ import app.wallet.flow.RangedSalesSummaryLoader
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.SalesRangeDto
 import com.enterprise.partner.mobileenterprise.api.response.Partner
+import com.enterprise.partner.mobileenterprise.utils.Constants
 import app.binding.AbstractWalletSummaryBinding as FragmentWalletBinding
 import app.delegates.autoCleaned
 import dates.SessionHelper.format as dateFromToday
@@ -49,7 +50,7 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
 
         // Partner lookup falls back from the session to the stored "USER_KEY" object, then to a
         // default Partner, so partner is never null.
-        val partner = UserSession.currentUser ?: AppStorage.get("USER_KEY", com.enterprise.partner.mobileenterprise.api.response.Partner::class.java) ?: Partner()
+        val partner = UserSession.currentUser ?: AppStorage.get(Constants.USER_KEY, Partner::class.java) ?: Partner()
         // Each collect runs in its own launch because collect suspends until the scope is
         // cancelled and would block the next collector. The view's scope ends them with the view.
         viewLifecycleOwner.lifecycleScope.launch {

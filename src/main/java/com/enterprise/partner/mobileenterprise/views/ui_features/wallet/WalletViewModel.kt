@@ -11,6 +11,7 @@ import com.enterprise.partner.mobileenterprise.api.model.sales_trend.SalesTrendR
 import com.enterprise.partner.mobileenterprise.api.model.wallet.Wallet
 import com.enterprise.partner.mobileenterprise.api.model.wallet.WalletTransaction
 import com.enterprise.partner.mobileenterprise.api.response.Partner
+import com.enterprise.partner.mobileenterprise.utils.Constants
 import app.di.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.datastore.coroutine.PartnerRepository
@@ -41,7 +42,7 @@ class WalletViewModel @Inject constructor(
      * Resolved once on first use; later session changes are not picked up by this view model.
      */
     val userId by lazy {
-        (UserSession.currentUser ?: AppStorage.get("USER_KEY", Partner::class.java) ?: Partner()).partnerId
+        (UserSession.currentUser ?: AppStorage.get(Constants.USER_KEY, Partner::class.java) ?: Partner()).partnerId
     }
     /**
      * Replay of 3 means a collector that subscribes late still receives the three most recent
