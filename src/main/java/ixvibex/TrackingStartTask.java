@@ -8,7 +8,6 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Poller task: each run launches a TrackingBlock on the fragment and returns the flag given at
@@ -16,24 +15,22 @@ import kotlin.reflect.KProperty;
  */
 public final class TrackingStartTask extends Lambda implements Function0 {
   public final IxviBexMapsFragment fragment;
-  public final boolean enabled;
+  public final boolean keepPolling;
 
-  public TrackingStartTask(IxviBexMapsFragment fragment, boolean enabled) {
+  public TrackingStartTask(IxviBexMapsFragment fragment, boolean keepPolling) {
     super(0);
     this.fragment = fragment;
-    this.enabled = enabled;
+    this.keepPolling = keepPolling;
   }
 
   @Override
   public Object invoke() {
-    IxviBexMapsFragment fragment = this.fragment;
     // Fails with NullPointerException before anything is launched.
     Objects.requireNonNull(fragment);
 
     FragmentLaunchers.launch(fragment, new TrackingBlock(fragment));
 
     // Boxed to satisfy Function0; the value never changes after construction.
-    Boolean valueOf = this.enabled;
-    return valueOf;
+    return this.keepPolling;
   }
 }

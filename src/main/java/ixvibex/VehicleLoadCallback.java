@@ -16,7 +16,6 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.reflect.KProperty;
 
 /**
  * When the map is ready, this stores it on the fragment and sets its type. It then builds the
@@ -33,7 +32,6 @@ public final class VehicleLoadCallback implements OnMapReadyCallback {
   public final void onMapReady(GoogleMap googleMap) {
     // Checked exceptions that this callback cannot declare are rethrown as they are.
     try {
-      IxviBexMapsFragment fragment = this.fragment;
       fragment.googleMap = googleMap;
       try {
         if (false) {
@@ -45,31 +43,30 @@ public final class VehicleLoadCallback implements OnMapReadyCallback {
         throw new RuntimeRemoteException(e);
       }
       // The title is model and registration joined by a space, so "Bus" and "R1" give "Bus R1".
-      StringBuilder append = new StringBuilder().append(fragment.vehicle.getVehicleModelName()).append(' ');
       fragment.markerTitle =
-          append.append(fragment.vehicle.getVehicleRegistrationNumber()).toString();
-      List<Address> fromLocationName;
+          new StringBuilder().append(fragment.vehicle.getVehicleModelName()).append(' ').append(fragment.vehicle.getVehicleRegistrationNumber()).toString();
+      List<Address> addresses;
       try {
-        fromLocationName =
+        addresses =
           fragment.getGeocoder().getFromLocationName(
               app.util.AppHelpers.orFallback(fragment.vehicle.getLocation(), fragment.vehicle.getLastLocation()), 1);
       } catch (IOException e) {
         // No network or no geocoder service: the map shows no marker until a poll finds one.
-        fromLocationName = null;
+        addresses = null;
       }
       Address address;
-      if (fromLocationName == null || fromLocationName.isEmpty()) {
+      if (addresses == null || addresses.isEmpty()) {
         address = null;
       } else {
-        address = CollectionsKt.first(fromLocationName);
+        address = CollectionsKt.first(addresses);
       }
       if (address != null) {
         fragment.updateAddress(address);
       }
       // Decided once here and fixed in the task. Later status changes do not affect it.
-      boolean contains = StatusCodeList.CODES.contains(fragment.vehicle.getVehicleStatus());
+      boolean keepPolling = StatusCodeList.CODES.contains(fragment.vehicle.getVehicleStatus());
       fragment.zoomLevel = 2;
-      fragment.setRefreshPoller(new Poller(fragment.defaultZoom, new Handler(fragment.requireActivity().getMainLooper()), new TrackingStartTask(fragment, contains)));
+      fragment.setRefreshPoller(new Poller(fragment.pollIntervalSeconds, new Handler(fragment.requireActivity().getMainLooper()), new TrackingStartTask(fragment, keepPolling)));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

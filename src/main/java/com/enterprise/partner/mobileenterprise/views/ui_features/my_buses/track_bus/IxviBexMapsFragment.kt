@@ -35,7 +35,7 @@ import mapzoom.toMapZoom
 import common.Poller
 
 import ixvibex.HiltIxviBexFragment
-import ixvibex.VehicleLoadCallback as MapReadyCallback
+import ixvibex.VehicleLoadCallback
 import ixvibex.IxviBexMapsFragmentArgs
 
 class IxviBexMapsFragment : HiltIxviBexFragment(R.layout.fragment_track_bus_maps) {
@@ -61,24 +61,24 @@ class IxviBexMapsFragment : HiltIxviBexFragment(R.layout.fragment_track_bus_maps
     @JvmField var markerTitle = ""
     private var addressLine = ""
 
-    @JvmField val defaultZoom = 4.0
+    @JvmField val pollIntervalSeconds = 4.0
 
     @JvmField var zoomLevel = 1
 
-    private val mapReadyCallback: OnMapReadyCallback = MapReadyCallback(this)
+    private val mapReadyCallback: OnMapReadyCallback = VehicleLoadCallback(this)
 
     /**
      * Call only after the map is ready: googleMap is lateinit and throws if read before it is
      * assigned.
      */
-    fun updateAddress(addressResults: Address) {
+    fun updateAddress(address: Address) {
 
-        addressLine = addressResults.getAddressLine(0)
-        binding.busLocation.text = addressResults.locality
+        addressLine = address.getAddressLine(0)
+        binding.busLocation.text = address.locality
 
         val location = LatLng(
-            addressResults.latitude,
-            addressResults.longitude
+            address.latitude,
+            address.longitude
         )
 
         // The first address adds the marker and jumps the camera to the preset zoom; later
@@ -97,8 +97,8 @@ class IxviBexMapsFragment : HiltIxviBexFragment(R.layout.fragment_track_bus_maps
             marker.position = location
             marker.snippet = addressLine
             // Keep the zoom the user currently has on the map
-            val zoomLevel = googleMap.cameraPosition.zoom
-            val update = CameraUpdateFactory.newLatLngZoom(location, zoomLevel)
+            val currentZoom = googleMap.cameraPosition.zoom
+            val update = CameraUpdateFactory.newLatLngZoom(location, currentZoom)
             googleMap.animateCamera(update)
 
         }
