@@ -29,12 +29,12 @@ import app.buses.BusProfileFragmentBase
 import app.buses.FragmentClickListener
 import app.buses.loadBusProfile
 import app.di.StatusCodeList
-import app.coroutines.FragmentLaunchers as FormRunner
+import app.coroutines.FragmentLaunchers
 import app.ui.listeners.DashboardActionClickListener
 import app.ui.NavClickListener
 import status.StatusMapper
 import codes.StatusCodeConverter
-import trips.TripHistoryClickListener
+import trips.TrackBusClickListener
 import dates.SessionHelper
 import androidx.viewbinding.ViewBindings
 
@@ -169,7 +169,7 @@ class BusProfileFragment : BusProfileFragmentBase(R.layout.fragment_bus_profile)
 
         binding.moreButton.setOnClickListener(FragmentClickListener.BUS_PROFILE_CLICK)
 
-        binding.saveButton.setOnClickListener(TripHistoryClickListener(this, 2))
+        binding.saveButton.setOnClickListener(TrackBusClickListener(this, 2))
 
         binding.logoutButton.setOnClickListener(NavClickListener(this, 2))
 
@@ -181,10 +181,10 @@ class BusProfileFragment : BusProfileFragmentBase(R.layout.fragment_bus_profile)
         val start = SessionHelper.format(defaultDate) ?: ""
         val end = SessionHelper.format(0) ?: ""
 
-        // The form gets the same binding, so its results fill the views set above. It is launched
+        // The loader gets the same binding, so its results fill the views set above. It is launched
         // only after all the static fields are filled.
-        val form = loadBusProfile(this, vehicleId, start, end, binding)
+        val loadSalesSummary = loadBusProfile(this, vehicleId, start, end, binding)
 
-        FormRunner.launch(this, form)
+        FragmentLaunchers.launch(this, loadSalesSummary)
     }
 }

@@ -7,7 +7,7 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.BusPro
 import navigation.navigate
 
 /** The bus profile's track button: the bus on the map. */
-class TripHistoryClickListener(private val fragment: BusProfileFragment, private val kind: Int) : View.OnClickListener {
+class TrackBusClickListener(private val fragment: BusProfileFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.navigate(R.id.ixviBexMapsFragment, bundle = bundleOf("vehicle" to fragment.vehicle))
     }
