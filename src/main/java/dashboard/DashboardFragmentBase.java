@@ -5,8 +5,8 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.Dashb
 /**
  * Hilt base of DashboardFragment.
  */
-public abstract class BaseFragment extends base.BaseFragment {
-    public BaseFragment(int contentLayoutId) {
+public abstract class DashboardFragmentBase extends base.BaseFragment {
+    public DashboardFragmentBase(int contentLayoutId) {
         super(contentLayoutId);
     }
 

@@ -26,10 +26,10 @@ import kotlin.jvm.internal.Lambda;
  * Callback from RepairsBottomSheetFragment that shows the repairs breakdown for the fragment's
  * current time period.
  */
-public final class RepairsBottomSheetFragmentHandler extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class RepairsBreakdownHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RepairsBottomSheetFragment fragment;
 
-    public RepairsBottomSheetFragmentHandler(RepairsBottomSheetFragment fragment) {
+    public RepairsBreakdownHandler(RepairsBottomSheetFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

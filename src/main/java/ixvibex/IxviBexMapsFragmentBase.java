@@ -21,18 +21,18 @@ import dagger.hilt.internal.Preconditions;
  * Supplies the Hilt component, a wrapped context and one-time member injection. The cast in
  * injectMembers means the only valid subclass is IxviBexMapsFragment.
  */
-public abstract class HiltIxviBexFragment extends Fragment
+public abstract class IxviBexMapsFragmentBase extends Fragment
     implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
   public boolean injected = false;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
-  public HiltIxviBexFragment() {
+  public IxviBexMapsFragmentBase() {
     super();
   }
 
-  public HiltIxviBexFragment(int contentLayoutId) {
+  public IxviBexMapsFragmentBase(int contentLayoutId) {
     super(contentLayoutId);
   }
 
@@ -93,7 +93,7 @@ public abstract class HiltIxviBexFragment extends Fragment
     // The flag makes injection run once, even though both N and O call this method.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent())
+      ((IxviBexMapsFragmentInjector) generatedComponent())
           .inject((IxviBexMapsFragment) this);
     }
   }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Lazily builds the component manager and a context wrapper, and injects at most once per
  * instance.
  */
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class MaintenanceDetailsFragmentBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public ContextWrapper contextWrapper;

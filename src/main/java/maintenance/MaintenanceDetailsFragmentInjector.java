@@ -3,7 +3,7 @@ package maintenance;
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.maintenance.MaintenanceDetailsFragment;
 
 /**
- * The object returned by f() must implement this, or HiltBottomSheetFragment.inject fails on its
+ * The object returned by f() must implement this, or MaintenanceDetailsFragmentBase.inject fails on its
  * cast.
  */
 public interface MaintenanceDetailsFragmentInjector {

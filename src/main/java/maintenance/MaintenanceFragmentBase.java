@@ -20,13 +20,13 @@ import dagger.hilt.internal.Preconditions;
  * Lazily builds the component manager and a context wrapper, and injects at most once per
  * instance.
  */
-public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class MaintenanceFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public ContextWrapper contextWrapper;
   public boolean injected = false;
-  public HiltFragment() {}
-  public HiltFragment(int contentLayoutId) {
+  public MaintenanceFragmentBase() {}
+  public MaintenanceFragmentBase(int contentLayoutId) {
     super(contentLayoutId);
   }
   @Override

@@ -26,11 +26,11 @@ class AllHistoryLifecycleCollector(
 
             override suspend fun emit(value: Resource<List<WalletTransaction>>) {
                 // Every emission goes to handleResource with the tab's tag and a new
-                // ResourceCallback.
+                // AllHistoryTransactionsCallback.
                 tab.handleResource(
                     value,
                     tab.tag,
-                    ResourceCallback(tab)
+                    AllHistoryTransactionsCallback(tab)
                 )
             }
         }

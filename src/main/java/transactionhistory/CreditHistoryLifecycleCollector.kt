@@ -24,7 +24,7 @@ class CreditHistoryLifecycleCollector(
         ) : FlowCollector<Resource<List<WalletTransaction>>> {
             override suspend fun emit(value: Resource<List<WalletTransaction>>) {
                 // Each emission goes to handleResource with the tab's tag and a new
-                // CreditResourceCallback.
+                // CreditHistoryTransactionsCallback.
                 tab.handleResource(
                     value,
                     tab.tag,

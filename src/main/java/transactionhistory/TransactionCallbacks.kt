@@ -17,7 +17,7 @@ open class TransactionsCallback(
     }
 }
 
-class ResourceCallback(tab: AllHistoryTabFragment) : TransactionsCallback({ tab.adapter }, null)
+class AllHistoryTransactionsCallback(tab: AllHistoryTabFragment) : TransactionsCallback({ tab.adapter }, null)
 
 class CreditHistoryTransactionsCallback(tab: CreditHistoryFragment) :
     TransactionsCallback({ tab.adapter }, TransactionHistoryAdapter.CREDIT_TYPE)

@@ -10,7 +10,7 @@ import maintenance.MaintenanceDetailsFragmentInjector;
 import maintenance.MaintenanceFragmentInjector;
 import newsroom.NewsRoomFragmentInjector;
 import settings.ChangePasswordFragmentInjector;
-import ixvibex.FragmentInjector;
+import ixvibex.IxviBexMapsFragmentInjector;
 
 /**
  * Gathers every fragment injector interface so that one class, ActivityComponentInjector, serves
@@ -24,7 +24,7 @@ public abstract class FragmentComponentBase implements
         MyBusesFragmentInjector,
         MaintenanceDetailsFragmentInjector,
         MaintenanceFragmentInjector,
-        FragmentInjector,
+        IxviBexMapsFragmentInjector,
         TripDetailsFragmentInjector,
         TripHistoryInjector,
         NewsRoomFragmentInjector,

@@ -20,7 +20,7 @@ import com.enterprise.partner.mobileenterprise.utils.Constants
 import app.binding.SalesSummaryBinding as FragmentDashboardBinding
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import common.TimePreference
-import dashboard.BaseFragment
+import dashboard.DashboardFragmentBase
 import app.ui.listeners.PartnerBusesObserver
 import app.ui.listeners.PartnerIncomeObserver
 import app.ui.listeners.SalesSummaryObserver
@@ -46,7 +46,7 @@ import java.util.UUID
  * Dashboard for the signed-in partner: sales for the chosen period, the vehicle list and
  * withdrawable income, all taken from flows on the activity-scoped EpViewModel.
  */
-class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
+class DashboardFragment : DashboardFragmentBase(R.layout.fragment_dashboard) {
 
 
     val TAG = DashboardFragment::class.simpleName

@@ -2,7 +2,7 @@ package com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.bott
 
 import adapters.BreakdownAdapter as BreakDownAdapter
 import dashboard.RepairsBottomSheetFragmentArgs
-import dashboard.RepairsBottomSheetFragmentHandler
+import dashboard.RepairsBreakdownHandler
 import app.di.Resource
 import app.util.handleResource
 import app.datastore.coroutine.PartnerMaintenanceBreakdownJob
@@ -64,7 +64,7 @@ class RepairsBottomSheetFragment : BottomSheetDialogFragment() {
         // idle states are ignored.
         lifecycleScope.launch {
             maintenanceBreakDownResult.collect { resource ->
-                handleResource(resource, tag) { if (it is Resource.Success<*>) RepairsBottomSheetFragmentHandler(this@RepairsBottomSheetFragment).invoke(it.data) }
+                handleResource(resource, tag) { if (it is Resource.Success<*>) RepairsBreakdownHandler(this@RepairsBottomSheetFragment).invoke(it.data) }
             }
         }
 

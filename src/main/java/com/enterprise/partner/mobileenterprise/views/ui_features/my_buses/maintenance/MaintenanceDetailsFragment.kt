@@ -13,11 +13,11 @@ import app.util.bindResource
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.jobcard_report.JobCardReport
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
-import maintenance.HiltBottomSheetFragment
+import maintenance.MaintenanceDetailsFragmentBase
 import maintenance.MaintenanceDetailsFragmentArgs
 
 /** One job card: bus, repair type, description, total cost and its parts. Without the report, it is fetched by sourceId. */
-class MaintenanceDetailsFragment : HiltBottomSheetFragment() {
+class MaintenanceDetailsFragment : MaintenanceDetailsFragmentBase() {
 
     private val viewModel: EpViewModel by activityViewModels()
 

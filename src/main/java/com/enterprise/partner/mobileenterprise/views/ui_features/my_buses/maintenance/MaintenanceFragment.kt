@@ -13,12 +13,12 @@ import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.JobCardDto
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import maintenance.ActionMaintenanceFragmentToMaintenanceDetailsFragment
-import maintenance.HiltFragment
+import maintenance.MaintenanceFragmentBase
 import maintenance.MaintenanceFragmentArgs
 import navigation.navigate
 
 /** A bus's job cards, newest first; a job card opens its details. */
-class MaintenanceFragment : HiltFragment(R.layout.fragment_maintenance) {
+class MaintenanceFragment : MaintenanceFragmentBase(R.layout.fragment_maintenance) {
 
     private val viewModel: EpViewModel by activityViewModels()
 

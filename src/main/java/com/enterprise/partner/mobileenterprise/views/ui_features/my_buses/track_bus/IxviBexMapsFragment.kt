@@ -34,11 +34,11 @@ import mapzoom.toMapZoom
 
 import common.Poller
 
-import ixvibex.HiltIxviBexFragment
+import ixvibex.IxviBexMapsFragmentBase
 import ixvibex.VehicleLoadCallback
 import ixvibex.IxviBexMapsFragmentArgs
 
-class IxviBexMapsFragment : HiltIxviBexFragment(R.layout.fragment_track_bus_maps) {
+class IxviBexMapsFragment : IxviBexMapsFragmentBase(R.layout.fragment_track_bus_maps) {
 
     private val tag = "IxviBexMapsFragment"
 
