@@ -257,9 +257,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfileFormBindings this_apply = (ProfileFormBindings) extra;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                // The picker is tied to endDateController, and StatementDateCallback handles the
+                // The picker is tied to selectedEndDate, and StatementDateCallback handles the
                 // chosen date.
-                ImageLoader.showDatePicker(fragment, fragment.endDateController, new StatementDateCallback(fragment, this_apply, true));
+                ImageLoader.showDatePicker(fragment, fragment.selectedEndDate, new StatementDateCallback(fragment, this_apply, true));
                 break;
             }
             //withdraw funds dialog

@@ -18,10 +18,10 @@ class StatementDateCallback @JvmOverloads constructor(
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         val date = DateData(year, month, dayOfMonth)
         if (isEnd) {
-            fragment.endDateController = date
+            fragment.selectedEndDate = date
             binding.endDate.setText(date.format())
         } else {
-            fragment.startDateController = date
+            fragment.selectedStartDate = date
             binding.startDate.setText(date.format())
         }
     }

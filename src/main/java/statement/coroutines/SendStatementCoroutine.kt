@@ -22,13 +22,13 @@ class SendStatementCoroutine(private val fragment: StatementFragment) : suspend 
         // partnerId.
         val user = UserSession.currentUser ?: AppStorage.get(Constants.USER_KEY, Partner::class.java)
 
-        val sData = StatementDto(
+        val statement = StatementDto(
             partnerId = (user ?: Partner()).partnerId,
-            startDate = fragment.startDateController?.format()!!,
-            endDate = fragment.endDateController?.format()!!
+            startDate = fragment.selectedStartDate?.format()!!,
+            endDate = fragment.selectedEndDate?.format()!!
         )
 
-        val flow: Flow<Resource<*>> = fragment.viewModel.sendStatement(sData)
+        val flow: Flow<Resource<*>> = fragment.viewModel.sendStatement(statement)
 
         // Collection runs in lifecycleScope, so invoke returns at once; it is collected once, so
         // leaving the app and coming back neither sends the statement again nor repeats its dialog.
@@ -41,10 +41,11 @@ class SendStatementCoroutine(private val fragment: StatementFragment) : suspend 
     private class StatementSentCallback(private val fragment: StatementFragment) : (Resource<*>) -> Unit {
 
         /**
-         * The sent flag is not read; the dialog shows whenever handleResource calls this.
+         * Shows the success dialog for an accepted reply; handleResource also passes loading
+         * states here, and those are ignored.
          */
-        override fun invoke(sent: Resource<*>) {
-            if (sent !is Resource.Success<*>) return
+        override fun invoke(resource: Resource<*>) {
+            if (resource !is Resource.Success<*>) return
             DialogUtils.show(
                 fragment,
                 null,

@@ -98,7 +98,7 @@ public final class AmountClickListener implements View.OnClickListener {
                 ProfileFormBindings binding = (ProfileFormBindings) extra;
                 // The picker works on the start date controller. The callback gets both the
                 // fragment and the form binding.
-                ImageLoader.showDatePicker(statementFragment, statementFragment.startDateController, new StatementDateCallback(statementFragment, binding));
+                ImageLoader.showDatePicker(statementFragment, statementFragment.selectedStartDate, new StatementDateCallback(statementFragment, binding));
                 break;
         }
     }

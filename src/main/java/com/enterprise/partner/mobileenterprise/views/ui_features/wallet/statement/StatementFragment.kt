@@ -21,8 +21,8 @@ class StatementFragment: Fragment(R.layout.fragment_statement) {
     val viewModel: WalletViewModel by activityViewModels()
     private val tag = StatementFragment::class.simpleName
     private var binding: FragmentStatementBinding by autoCleaned()
-    @JvmField var startDateController: DateData? = null
-    @JvmField var endDateController: DateData? = null
+    @JvmField var selectedStartDate: DateData? = null
+    @JvmField var selectedEndDate: DateData? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentStatementBinding.bind(view)
