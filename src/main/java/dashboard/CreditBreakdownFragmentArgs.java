@@ -18,7 +18,7 @@ public final class CreditBreakdownFragmentArgs {
             return false;
         }
         CreditBreakdownFragmentArgs creditBreakdownFragmentArgs = (CreditBreakdownFragmentArgs) obj;
-        // Equality depends on sourceId alone, compared through i_2.a.
+        // Equality depends on sourceId alone, compared through Intrinsics.areEqual.
         if (Intrinsics.areEqual(this.sourceId, creditBreakdownFragmentArgs.sourceId)) {
             return true;
         }

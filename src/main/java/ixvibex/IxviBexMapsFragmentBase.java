@@ -79,8 +79,8 @@ public abstract class IxviBexMapsFragmentBase extends Fragment
   }
 
   /**
-   * Builds the wrapper only once and keeps the first one afterwards, which is why N checks the
-   * activity.
+   * Builds the wrapper only once and keeps the first one afterwards, which is why
+   * onAttach(Activity) checks the activity.
    */
   public final void ensureContext() {
     if (contextWrapper == null) {
@@ -90,7 +90,8 @@ public abstract class IxviBexMapsFragmentBase extends Fragment
   }
 
   public void injectMembers() {
-    // The flag makes injection run once, even though both N and O call this method.
+    // The flag makes injection run once, even though both onAttach(Activity) and
+    // onAttach(Context) call this method.
     if (!injected) {
       injected = true;
       ((IxviBexMapsFragmentInjector) generatedComponent())

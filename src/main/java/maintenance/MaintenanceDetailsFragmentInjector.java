@@ -3,8 +3,8 @@ package maintenance;
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.maintenance.MaintenanceDetailsFragment;
 
 /**
- * The object returned by f() must implement this, or MaintenanceDetailsFragmentBase.inject fails on its
- * cast.
+ * The object returned by generatedComponent() must implement this, or
+ * MaintenanceDetailsFragmentBase.inject fails on its cast.
  */
 public interface MaintenanceDetailsFragmentInjector {
   void injectMaintenanceDetailsFragment(

@@ -18,7 +18,8 @@ import app.coroutines.FragmentLaunchers
 import messages.showToast
 
 /**
- * Bottom sheet that requests a cash disbursement for the sourceId passed in its arguments.
+ * Bottom sheet that fetches and shows the credit breakdown (the sale) for the sourceId passed in
+ * its arguments.
  */
 class CreditBreakdownFragment : BottomSheetDialogFragment() {
 

@@ -55,12 +55,12 @@ class DispatchBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         this.binding = BottomFragmentBreakdownBinding.bind(view)
-        // value is null when the sheet has no arguments. For example, an ordinal of 7 matches no
+        // timePref is null when the sheet has no arguments. For example, an ordinal of 7 matches no
         // period and also ends as TODAY.
-        val value = arguments?.let { DispatchBottomSheetFragmentArgs.fromBundle(it).timePref }
-        if (value != null) {
+        val timePref = arguments?.let { DispatchBottomSheetFragmentArgs.fromBundle(it).timePref }
+        if (timePref != null) {
             // The argument carries the period's ordinal; unknown values fall back to the first period
-            timePeriod = TimePreference.values().firstOrNull { it.ordinal == value } ?: TimePreference.TODAY
+            timePeriod = TimePreference.values().firstOrNull { it.ordinal == timePref } ?: TimePreference.TODAY
         }
         // Taps on breakdown items are ignored.
         adapter = BreakdownAdapter { }

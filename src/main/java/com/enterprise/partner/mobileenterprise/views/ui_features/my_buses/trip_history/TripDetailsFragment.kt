@@ -41,10 +41,10 @@ class TripDetailsFragment : TripDetailsBaseFragment(R.layout.fragment_trip_detai
         }
         // Navigation arguments are required: with no bundle, args is null and this throws before
         // either load starts.
-        val vehicleRegId = args!!.vehicleTripRegId
+        val vehicleTripRegId = args!!.vehicleTripRegId
         // Guest list and sales are fetched as two separate launches for the same vehicle trip id.
-        FragmentLaunchers.launch(this) { loadGuestList(vehicleRegId) }
-        FragmentLaunchers.launch(this) { getPartnerVehicleSales(vehicleRegId) }
+        FragmentLaunchers.launch(this) { loadGuestList(vehicleTripRegId) }
+        FragmentLaunchers.launch(this) { getPartnerVehicleSales(vehicleTripRegId) }
     }
 
 }
