@@ -19,11 +19,11 @@ import androidx.core.view.OnReceiveContentListener;
 public final class TextViewContentReceiver implements OnReceiveContentListener {
     @Override
     public ContentInfoCompat onReceiveContent(View view, ContentInfoCompat contentInfo) {
-        if (Log.isLoggable("ReceiveContent", 3)) {
+        if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + contentInfo);
         }
-        // Payloads with source 2 are handed back untouched, so the caller still owns them.
-        if (contentInfo.getSource() == 2) {
+        // Payloads from the input method are handed back untouched, so the caller still owns them.
+        if (contentInfo.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
             return contentInfo;
         } else {
             ClipData clip = contentInfo.getClip();
@@ -35,8 +35,8 @@ public final class TextViewContentReceiver implements OnReceiveContentListener {
             for (int i = 0; i < clip.getItemCount(); i++) {
                 CharSequence itemTxt;
                 ClipData.Item item = clip.getItemAt(i);
-                if ((flags & 1) != 0) {
-                    // Flag 1 asks for plain text, so styling spans are dropped.
+                if ((flags & ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT) != 0) {
+                    // The flag asks for plain text, so styling spans are dropped.
                     itemTxt = item.coerceToText(context);
                     itemTxt = itemTxt instanceof Spanned ? itemTxt.toString() : itemTxt;
                 } else {

@@ -13,7 +13,8 @@ import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
- * Hands IME content to the view as a ContentPayload carrying the content URI, link URI and extras.
+ * Hands IME content to the view as a ContentInfoCompat carrying the content URI, link URI and
+ * extras.
  */
 public class ViewContentCommitter implements InputConnectionCompat.OnCommitContentListener {
   public final View view;
@@ -25,8 +26,9 @@ public class ViewContentCommitter implements InputConnectionCompat.OnCommitConte
   @Override
   public boolean onCommitContent(
       InputContentInfoCompat inputContentRequest, int flags, Bundle opts) {
-    // Flag 1 asks for read access to the content URI, which has to be requested first.
-    if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+    // The grant flag asks for read access to the content URI, which has to be requested first.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
+        && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
       try {
         inputContentRequest.requestPermission();
       } catch (Exception e) {
@@ -42,7 +44,8 @@ public class ViewContentCommitter implements InputConnectionCompat.OnCommitConte
     }
 
     ClipData clipData = new ClipData(inputContentRequest.getDescription(), new ClipData.Item(inputContentRequest.getContentUri()));
-    ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+    ContentInfoCompat.Builder builder =
+        new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
     builder.setLinkUri(inputContentRequest.getLinkUri());
     builder.setExtras(opts);
     // True only when performReceiveContent returns null, which is taken as the view having

@@ -31,7 +31,7 @@ public final class FactoryPools {
             // An empty pool yields null, so the factory builds a fresh instance.
             if (result == null) {
                 result = this.factory.newInstance();
-                if (Log.isLoggable("FactoryPools", 2)) {
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     Log.v("FactoryPools", "Created new " + result.getClass());
                 }
             }

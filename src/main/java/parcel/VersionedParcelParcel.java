@@ -17,7 +17,7 @@ import androidx.versionedparcelable.VersionedParcel;
  * Each field is written as a record: an int length, an int key, then the payload. The length
  * counts from the record start, so it includes the 8-byte header.
  */
-public class ParcelImpl extends VersionedParcel {
+public class VersionedParcelParcel extends VersionedParcel {
 
     public final int start;
     public final int end;
@@ -28,7 +28,7 @@ public class ParcelImpl extends VersionedParcel {
     public int readOffset = 0;
     public int lastKey = -1;
 
-    public ParcelImpl(Parcel parcel) {
+    public VersionedParcelParcel(Parcel parcel) {
         this(
                 parcel,
                 parcel.dataPosition(),
@@ -40,7 +40,7 @@ public class ParcelImpl extends VersionedParcel {
         );
     }
 
-    public ParcelImpl(
+    public VersionedParcelParcel(
             Parcel parcel,
             int start,
             int end,
@@ -90,7 +90,7 @@ public class ParcelImpl extends VersionedParcel {
     public VersionedParcel createSubParcel() {
         // The sub-writer shares this parcel and starts at the current write position. Its end is
         // readOffset once reading has moved, otherwise this writer's own end.
-        return new ParcelImpl(
+        return new VersionedParcelParcel(
                 parcel,
                 parcel.dataPosition(),
                 this.readOffset == start ? end : readOffset,
@@ -198,7 +198,7 @@ public class ParcelImpl extends VersionedParcel {
 
     @Override
     public <T extends Parcelable> T readParcelable() {
-        return parcel.readParcelable(ParcelImpl.class.getClassLoader());
+        return parcel.readParcelable(VersionedParcelParcel.class.getClassLoader());
     }
 
     @Override
@@ -264,7 +264,7 @@ public class ParcelImpl extends VersionedParcel {
 
     @Override
     public Bundle readBundle() {
-        return parcel.readBundle(ParcelImpl.class.getClassLoader());
+        return parcel.readBundle(VersionedParcelParcel.class.getClassLoader());
     }
 
 }
