@@ -34,6 +34,7 @@ import com.enterprise.partner.mobileenterprise.api.model.ChangePasswordDto;
 import com.enterprise.partner.mobileenterprise.api.model.SignInData;
 import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle;
 import com.enterprise.partner.mobileenterprise.api.response.Partner;
+import com.enterprise.partner.mobileenterprise.utils.Constants;
 import com.enterprise.partner.mobileenterprise.views.auth.SignInFragment;
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.bottomsheet.RepairsBottomSheetFragment;
@@ -224,7 +225,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The partner comes from the session cache, then from stored "USER_KEY". If
                     // both are missing, a blank Partner supplies the email.
                     if (partnerDto == null) {
-                        partnerDto = AppStorage.get("USER_KEY", Partner.class);
+                        partnerDto = AppStorage.get(Constants.USER_KEY, Partner.class);
                     }
                     String email = (partnerDto == null ? new Partner() : partnerDto).getEmail();
                     TextInputLayout oldPasswordLayout = this_apply.oldPasswordLayout;
@@ -256,9 +257,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfileFormBindings this_apply = (ProfileFormBindings) extra;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                // The picker is tied to endDateController, and StatementDateCallback handles the
+                // The picker is tied to selectedEndDate, and StatementDateCallback handles the
                 // chosen date.
-                ImageLoader.showDatePicker(fragment, fragment.endDateController, new StatementDateCallback(fragment, this_apply, true));
+                ImageLoader.showDatePicker(fragment, fragment.selectedEndDate, new StatementDateCallback(fragment, this_apply, true));
                 break;
             }
             //withdraw funds dialog
