@@ -24,7 +24,7 @@ import app.ui.ViewHelpers;
 import adapters.VehiclesAdapter;
 import app.wallet.withdrawal.WithdrawFundCoroutineKt;
 import kotlin.jvm.functions.Function0;
-import navigation.ImageLoader;
+import navigation.NavigationHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import session.UserSession;
 import app.storage.AppStorage;
@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Objects.requireNonNull(companion);
                     Bundle bundle = new Bundle();
                     bundle.putInt("timePref", timePref);
-                    ImageLoader.navigate(activity, R.id.repairsFragment, false, null, bundle);
+                    NavigationHelpers.navigate(activity, R.id.repairsFragment, false, null, bundle);
                 }
                 break;
             }
@@ -168,7 +168,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NavDirections directions = (NavDirections) extra;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(directions, "$directions");
-                ImageLoader.navigate(fragment, directions);
+                NavigationHelpers.navigate(fragment, directions);
                 break;
             }
             // vehicle clicked
@@ -258,7 +258,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // The picker is tied to endDateController, and StatementDateCallback handles the
                 // chosen date.
-                ImageLoader.showDatePicker(fragment, fragment.endDateController, new StatementDateCallback(fragment, this_apply, true));
+                NavigationHelpers.showDatePicker(fragment, fragment.endDateController, new StatementDateCallback(fragment, this_apply, true));
                 break;
             }
             //withdraw funds dialog

@@ -19,7 +19,7 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletFr
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import navigation.ImageLoader;
+import navigation.NavigationHelpers;
 
 import session.UserSession;
 
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.getSavedStateRegistry().unregisterSavedStateProvider(viewModel);
                 }
                 activity.getViewModelStore().clear();
-                ImageLoader.navigate(activity, R.id.action_exitDialogFragment_to_signInFragment, true);
+                NavigationHelpers.navigate(activity, R.id.action_exitDialogFragment_to_signInFragment, true);
                 break;
             case 2:
                 DashboardFragment dashboard = (DashboardFragment) owner;
@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 WalletFragment wallet = (WalletFragment) owner;
                 Intrinsics.checkNotNullParameter(wallet, "this$0");
-                ImageLoader.navigate(wallet, R.id.statementFragment);
+                NavigationHelpers.navigate(wallet, R.id.statementFragment);
                 break;
         }
     }

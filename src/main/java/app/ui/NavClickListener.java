@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import common.TimePreference;
-import navigation.ImageLoader;
+import navigation.NavigationHelpers;
 
 /**
  * type selects the owner: 0 MainActivity, 1 DashboardFragment, 2 BusProfileFragment, 3
@@ -76,10 +76,10 @@ public final class NavClickListener implements View.OnClickListener {
                 // vehicle must be set before this click; if it is unset, nothing navigates and an
                 // uninitialized-property exception is thrown.
                 if (vehicle != null) {
-                    NavController sourceController = ImageLoader.findNavController(busProfile);
+                    NavController sourceController = NavigationHelpers.findNavController(busProfile);
                     // Options are taken from the fragment's current controller, passing false, and
                     // are built before the navigate call.
-                    NavOptions.Builder navBuilder = ImageLoader.navOptionsBuilder(sourceController, false);
+                    NavOptions.Builder navBuilder = NavigationHelpers.navOptionsBuilder(sourceController, false);
                     NavController targetController = NavHostFragment.findNavController(busProfile);
                     NavOptions navOptions = navBuilder.build();
                     Bundle bundle = new Bundle();
@@ -106,7 +106,7 @@ public final class NavClickListener implements View.OnClickListener {
             default:
                 WalletFragment wallet = (WalletFragment) owner;
                 Intrinsics.checkNotNullParameter(wallet, "this$0");
-                ImageLoader.navigate(wallet, R.id.transactionHistoryFragment);
+                NavigationHelpers.navigate(wallet, R.id.transactionHistoryFragment);
                 break;
         }
     }

@@ -12,7 +12,7 @@ import app.binding.SalesSummaryBinding;
 import adapters.ItemAdapter;
 import app.statement.StatementDateCallback;
 import app.ui.ViewHelpers;
-import navigation.ImageLoader;
+import navigation.NavigationHelpers;
 
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
@@ -62,7 +62,7 @@ public final class AmountClickListener implements View.OnClickListener {
                     Objects.requireNonNull(companion);
                     Bundle bundle = new Bundle();
                     bundle.putInt("timePref", selectedPeriod);
-                    ImageLoader.navigate(activity, R.id.dispatchBottomSheetFragment, false, null, bundle);
+                    NavigationHelpers.navigate(activity, R.id.dispatchBottomSheetFragment, false, null, bundle);
                 }
                 break;
 
@@ -98,7 +98,7 @@ public final class AmountClickListener implements View.OnClickListener {
                 ProfileFormBindings binding = (ProfileFormBindings) extra;
                 // The picker works on the start date controller. The callback gets both the
                 // fragment and the form binding.
-                ImageLoader.showDatePicker(statementFragment, statementFragment.startDateController, new StatementDateCallback(statementFragment, binding));
+                NavigationHelpers.showDatePicker(statementFragment, statementFragment.startDateController, new StatementDateCallback(statementFragment, binding));
                 break;
         }
     }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.buses.PermissionReasonCallback;
 import app.buses.PermissionResultCallback;
 import messages.FragmentToasts;
-import navigation.ImageLoader;
+import navigation.NavigationHelpers;
 import com.permissionx.guolindev.PermissionX;
 import common.TimePreference;
 
@@ -82,7 +82,7 @@ public final class DashboardActionClickListener implements View.OnClickListener 
 
             case 3:
                 WalletFragment walletFragment = (WalletFragment) target;
-                ImageLoader.navigate(walletFragment, R.id.salesTrendFragment);
+                NavigationHelpers.navigate(walletFragment, R.id.salesTrendFragment);
                 break;
 
             default:

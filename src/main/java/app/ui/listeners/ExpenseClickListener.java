@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding.SalesSummaryBinding;
 import adapters.TripHistoryAdapter;
 import app.ui.ViewHelpers;
-import navigation.ImageLoader;
+import navigation.NavigationHelpers;
 
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.PartnerSalesSummary;
@@ -62,7 +62,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putInt("timePref", selectedPeriod);
                     bundle.putParcelable("salesSummary", partnerSalesSummary);
-                    ImageLoader.navigate(activity, R.id.otherExpenseBottomSheetFragment, false, null, bundle);
+                    NavigationHelpers.navigate(activity, R.id.otherExpenseBottomSheetFragment, false, null, bundle);
                 }
                 break;
 

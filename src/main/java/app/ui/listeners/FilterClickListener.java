@@ -14,7 +14,7 @@ import statement.coroutines.SendStatementCoroutine;
 import com.permissionx.guolindev.dialog.RationaleDialog;
 import com.permissionx.guolindev.request.ChainTask;
 import app.ui.ViewHelpers;
-import navigation.ImageLoader;
+import navigation.NavigationHelpers;
 
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
@@ -60,7 +60,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     valid = false;
                 }
                 if (valid) {
-                    ImageLoader.navigate(dashboardFragment, R.id.transactionHistoryFragment);
+                    NavigationHelpers.navigate(dashboardFragment, R.id.transactionHistoryFragment);
                 }
                 return;
             }

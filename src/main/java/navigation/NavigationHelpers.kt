@@ -1,4 +1,4 @@
-@file:JvmName("ImageLoader")
+@file:JvmName("NavigationHelpers")
 
 package navigation
 
