@@ -18,7 +18,7 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import app.chart.renderer.YAxisRenderer;
+import app.chart.renderer.AxisRenderer;
 import chart.axis.YAxis;
 
 /**
@@ -36,7 +36,7 @@ public class LineChart extends View {
     private final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     private final Transformer mTransformer = new Transformer(mViewPortHandler);
     /** The copied renderer computes the label positions of any axis; here, of the x axis. */
-    private final YAxisRenderer mXAxisRenderer = new YAxisRenderer(mViewPortHandler, mTransformer, mXAxis) {
+    private final AxisRenderer mXAxisRenderer = new AxisRenderer(mViewPortHandler, mTransformer, mXAxis) {
     };
     private final Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -73,7 +73,7 @@ public class LineChart extends View {
         mAxisLeft.calculate(mData.getYMin(), mData.getYMax());
         mTransformer.prepareMatrixValuePx(mXAxis.axisMinimum, mXAxis.axisRange, mAxisLeft.axisRange,
                 mAxisLeft.axisMinimum);
-        mXAxisRenderer.computeAxisRange(mXAxis.axisMinimum, mXAxis.axisMaximum, false);
+        mXAxisRenderer.computeAxis(mXAxis.axisMinimum, mXAxis.axisMaximum, false);
     }
 
     @Override

@@ -11,11 +11,11 @@ import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Computes y-axis label values into yAxis and holds the paints used to draw the axis.
+ * Computes the axis' label values into axis.entries and holds the paints used to draw the axis.
  */
-public abstract class YAxisRenderer extends Renderer {
+public abstract class AxisRenderer extends Renderer {
     public Paint axisLabelPaint;
-    public AxisBase yAxis;
+    public AxisBase axis;
     public Paint axisLinePaint;
     public Paint gridPaint;
     public Paint limitLinePaint;
@@ -28,7 +28,7 @@ public abstract class YAxisRenderer extends Renderer {
      * @param min the minimum value in the data object for this axis
      * @param max the maximum value in the data object for this axis
      */
-    public void computeAxisRange(float min, float max, boolean inverted) {
+    public void computeAxis(float min, float max, boolean inverted) {
 
         // calculate the starting and entry point of the y-labels (depending on
         // zoom / contentrect bounds)
@@ -52,29 +52,29 @@ public abstract class YAxisRenderer extends Renderer {
             MPPointD.recycleInstance(p2);
         }
 
-        computeAxisLabels(min, max);
+        computeAxisValues(min, max);
     }
 
-    public void computeAxisLabels(float min, float max) {
-        int labelCount = yAxis.getLabelCount();
+    public void computeAxisValues(float min, float max) {
+        int labelCount = axis.getLabelCount();
         double range = Math.abs(max - min);
 
-        // No labels for a zero label count or a zero or infinite range; l is reset so no stale
+        // No labels for a zero label count or a zero or infinite range; mEntryCount is reset so no stale
         // labels are counted.
         if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
-            yAxis.entries = new float[]{};
-            yAxis.mEntryCount = 0;
+            axis.entries = new float[]{};
+            axis.mEntryCount = 0;
             return;
         }
 
         // Find out how much spacing (in y value space) between axis values
         double rawInterval = range / labelCount;
-        // Range 100 with 6 labels gives a raw interval of 16.67 before g4.f_2.f is applied.
+        // Range 100 with 6 labels gives a raw interval of 16.67 before Utils.roundToNextSignificant is applied.
         double interval = Utils.roundToNextSignificant(rawInterval);
 
         // keep the interval from dropping below the axis' minimum interval when that is enabled
-        if (yAxis.isGranularityEnabled() && interval < yAxis.getGranularity()) {
-            interval = yAxis.getGranularity();
+        if (axis.isGranularityEnabled() && interval < axis.getGranularity()) {
+            interval = axis.getGranularity();
         }
 
         // normalize interval
@@ -119,13 +119,13 @@ public abstract class YAxisRenderer extends Renderer {
             }
         }
 
-        yAxis.mEntryCount = n;
+        axis.mEntryCount = n;
 
-        // The array only grows; a longer one is reused, and l, not its length, gives the label
+        // The array only grows; a longer one is reused, and mEntryCount, not its length, gives the label
         // count.
-        if (yAxis.entries.length < n) {
+        if (axis.entries.length < n) {
             // Ensure the entries hold at least n elements.
-            yAxis.entries = new float[n];
+            axis.entries = new float[n];
         }
 
         for (f = first, i = 0; i < n; f += interval, ++i) {
@@ -134,24 +134,24 @@ public abstract class YAxisRenderer extends Renderer {
                 f = 0.0;
             }
 
-            yAxis.entries[i] = (float) f;
+            axis.entries[i] = (float) f;
         }
 
         // set decimals
         if (interval < 1) {
             // Decimals needed to show the interval: 0.25 gives ceil(0.60) = 1, 0.05 gives
             // ceil(1.30) = 2.
-            yAxis.decimals = (int) Math.ceil(-Math.log10(interval));
+            axis.decimals = (int) Math.ceil(-Math.log10(interval));
         } else {
-            yAxis.decimals = 0;
+            axis.decimals = 0;
         }
     }
 
-    public YAxisRenderer(ViewPortHandler viewPortHandler, Transformer trans, AxisBase yAxis) {
+    public AxisRenderer(ViewPortHandler viewPortHandler, Transformer trans, AxisBase axis) {
         super(viewPortHandler);
 
         this.transformer = trans;
-        this.yAxis = yAxis;
+        this.axis = axis;
 
         // Paints are created only with a non-null viewport handler; otherwise they stay null.
         if (viewPortHandler != null) {
