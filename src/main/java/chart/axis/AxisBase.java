@@ -1,5 +1,6 @@
 package chart.axis;
 
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.components.ComponentBase;
@@ -39,10 +40,9 @@ public abstract class AxisBase extends ComponentBase {
     public float axisRange;
 
     public AxisBase() {
-        // -7829368 is 0xFF888888, an opaque gray, also used below for the axis line.
-        gridColor = -7829368;
+        gridColor = Color.GRAY;
         gridLineWidth = 1.0f;
-        axisLineColor = -7829368;
+        axisLineColor = Color.GRAY;
         axisLineWidth = 1.0f;
         entries = new float[0];
         defaultLabelCount = 6;

@@ -1,5 +1,6 @@
 package chart.axis;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.utils.Utils;
@@ -23,7 +24,7 @@ public class YAxis extends AxisBase {
     public YAxis(AxisPosition position) {
         drawBottomYLabelEntry = true;
         drawTopYLabelEntry = true;
-        zeroLineColor = -7829368;
+        zeroLineColor = Color.GRAY;
         zeroLineWidth = 1.0f;
         spaceTop = 10.0f;
         spaceBottom = 10.0f;
