@@ -20,12 +20,12 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.botto
 import java.util.Objects;
 
 /**
- * Click listener for the repair expense amount and for trip items; the type selects the handler.
+ * Click listener for the other expenses amount and for trip items; the type selects the handler.
  */
 public final class ExpenseClickListener implements View.OnClickListener {
     /**
      * type 0 expects a SalesSummaryBinding target and a DashboardFragment extra. Any other type
-     * expects a TripsAdapter.Listener target and a Trips extra.
+     * expects a TripHistoryAdapter.Callback target and a Trips extra.
      */
     public final int type;
     public final Object target;
@@ -44,9 +44,9 @@ public final class ExpenseClickListener implements View.OnClickListener {
                 SalesSummaryBinding salesSummaryBinding = (SalesSummaryBinding) target;
                 DashboardFragment dashboardFragment = (DashboardFragment) extra;
 
-                TextView repairAmountTv = salesSummaryBinding.otherExpensesAmountTv;
-                // A blank repair amount, after trimming, makes the click do nothing.
-                if (ViewHelpers.getTrimmedText(repairAmountTv).length() > 0) {
+                TextView otherExpensesAmountTv = salesSummaryBinding.otherExpensesAmountTv;
+                // A blank other expenses amount, after trimming, makes the click do nothing.
+                if (ViewHelpers.getTrimmedText(otherExpensesAmountTv).length() > 0) {
                     OtherExpenseBottomSheetFragment.Companion companion = OtherExpenseBottomSheetFragment.Companion;
                     FragmentActivity activity = dashboardFragment.requireActivity();
                     // The period goes in as its enum ordinal under "timePref". The sheet must read
