@@ -28,16 +28,16 @@ public final class DestinationChangedListener implements NavController.OnDestina
     }
 
     @Override
-    public final void onDestinationChanged(NavController navController, NavDestination des, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         MainActivity mainActivity = activity;
         List<Integer> drawerExclusionList = this.drawerExclusionList;
         List<Integer> hideToolBarList = this.hideToolbarList;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(drawerExclusionList, "$drawerExclusionList");
         Intrinsics.checkNotNullParameter(hideToolBarList, "$hideToolBarList");
-        Intrinsics.checkNotNullParameter(des, "des");
-        int destID = des.getId();
-        int i = 0;
+        Intrinsics.checkNotNullParameter(destination, "des");
+        int destID = destination.getId();
+        int avatarVisibility = View.VISIBLE;
         // toolbarUserImg, drawer and toolbar must all be initialized before the first destination
         // change, or an uninitialized-property exception is thrown.
         ImageView imageView = mainActivity.toolbarUserImg;
@@ -45,15 +45,11 @@ public final class DestinationChangedListener implements NavController.OnDestina
             Intrinsics.throwUninitializedPropertyAccessException("toolbarUserImg");
             throw null;
         }
-        // The toolbar user image is visible (0) only on the dashboard and gone (8) everywhere
-        // else.
         if (destID != R.id.nav_dashboard) {
-            i = 8;
+            avatarVisibility = View.GONE;
         }
-        imageView.setVisibility(i);
-        // Destinations in drawerExclusionList lock the drawer closed (mode 1); every other
-        // destination unlocks it (mode 0).
-        int lockMode = drawerExclusionList.contains(destID) ? 1 : 0;
+        imageView.setVisibility(avatarVisibility);
+        int lockMode = drawerExclusionList.contains(destID) ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED : DrawerLayout.LOCK_MODE_UNLOCKED;
         DrawerLayout drawerLayout = mainActivity.drawerLayout;
         if (drawerLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("drawer");
@@ -66,7 +62,6 @@ public final class DestinationChangedListener implements NavController.OnDestina
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
-        // 8 is View.GONE, so a hidden toolbar takes no layout space; 0 is View.VISIBLE.
-        toolbar.setVisibility(hideToolbar ? 8 : 0);
+        toolbar.setVisibility(hideToolbar ? View.GONE : View.VISIBLE);
     }
 }

@@ -28,13 +28,13 @@ public final class BusListUpdateHandler extends Lambda<Unit> implements Function
     @Override
     public Unit invoke(Resource<?> result) {
         boolean loading = result instanceof Resource.Loading;
-        // 0 is View.VISIBLE and 8 is View.GONE. Other result states leave the views unchanged.
-        int visibility = 0;
+        // Other result states leave the views unchanged.
+        int visibility = View.VISIBLE;
         View view;
         if (loading) {
             view = fragment.getBinding().busesProgress;
             if (!((Resource.Loading) result).isLoading) {
-                visibility = 8;
+                visibility = View.GONE;
             }
             view.setVisibility(visibility);
         } else if (result instanceof Resource.Success) {
@@ -54,7 +54,7 @@ public final class BusListUpdateHandler extends Lambda<Unit> implements Function
             view = fragment.getBinding().noActiveBusText;
             // The "no active bus" text is shown only when the list is empty.
             if (!buses.isEmpty()) {
-                visibility = 8;
+                visibility = View.GONE;
             }
             view.setVisibility(visibility);
         }
