@@ -20,7 +20,7 @@ public final class CallbackAdapter implements ExplainReasonCallback, SuccessCont
     public final static CallbackAdapter CURSOR_TO_LIST_MAPPER = new CallbackAdapter(0);
     public final static CallbackAdapter DB_OPEN_TIMEOUT_MAPPER = new CallbackAdapter(1);
     public final static CallbackAdapter LOCK_TIMEOUT_MAPPER = new CallbackAdapter(2);
-    public final static CallbackAdapter ERROR_WRAPPER = new CallbackAdapter(3);
+    public final static CallbackAdapter CALL_PERMISSION_RATIONALE = new CallbackAdapter(3);
     public final static CallbackAdapter APP_MIN_SDK_READER = new CallbackAdapter(4);
     public final static CallbackAdapter JSON_READER_ADAPTER = new CallbackAdapter(5);
     public final static CallbackAdapter SETTINGS_LOADER = new CallbackAdapter(6);
@@ -34,14 +34,14 @@ public final class CallbackAdapter implements ExplainReasonCallback, SuccessCont
         this.kind = kind;
     }
 
-    public void requestCallPermissions(ExplainScope scope, List<String> permissions) {
+    public void showCallPermissionRationale(ExplainScope scope, List<String> permissions) {
         // The explanation the partner reads before the system asks for the call permission.
         scope.showRequestReasonDialog(permissions, "Dear partner. Call permission is needed for you to easily make call from the app", "OK", "Cancel");
     }
 
     @Override
     public void onExplainReason(ExplainScope scope, List<String> deniedList) {
-        requestCallPermissions(scope, deniedList);
+        showCallPermissionRationale(scope, deniedList);
     }
 
 
