@@ -79,7 +79,7 @@ public abstract class BusProfileFragmentBase extends Fragment implements Generat
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            // Uses super.getContext(), because this.m() calls back into this method and would recurse.
+            // Uses super.getContext(), because this.getContext() calls back into this method and would recurse.
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }

@@ -55,8 +55,7 @@ public final class CallbackAdapter implements ExplainReasonCallback, SuccessCont
 
     @Override
     public Task<Object> then(Object result) {
-        // Kind 7 expects an s8.d_2 and any other kind a fetch response. A result of the wrong type
-        // throws ClassCastException.
+        // Every kind gives a task with a null result; the result is not read.
         switch(this.kind) {
             case 7: {
                 return Tasks.forResult(null);

@@ -62,7 +62,7 @@ public abstract class MyBusesFragmentBase extends Fragment implements GeneratedC
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            // Uses super.getContext(), because this.m() calls back into this method and would recurse.
+            // Uses super.getContext(), because this.getContext() calls back into this method and would recurse.
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }

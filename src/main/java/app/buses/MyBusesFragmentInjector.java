@@ -3,7 +3,7 @@ package app.buses;
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.MyBusesFragment;
 
 /**
- * Implemented by the object that f() returns; injectOnce casts to this type.
+ * Implemented by the object that generatedComponent() returns; injectOnce casts to this type.
  */
 public interface MyBusesFragmentInjector {
     void inject(MyBusesFragment fragment);

@@ -3,7 +3,7 @@ package app.ui;
 import com.enterprise.partner.mobileenterprise.views.MainActivity;
 
 /**
- * ActivityInjector casts the component returned by InjectableActivity.f() to this type.
+ * ActivityInjector casts the component returned by InjectableActivity.generatedComponent() to this type.
  */
 public interface InjectorComponent {
 

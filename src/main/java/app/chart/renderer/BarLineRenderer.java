@@ -31,8 +31,8 @@ public abstract class BarLineRenderer extends DataRenderer {
         if (e == null)
             return false;
 
-        // The entry's index from set.A is compared with set.M() as floats; an index at or above
-        // M() is out of bounds.
+        // The entry's index from set.getEntryIndex is compared with set.getEntryCount() as floats; an index at or above
+        // getEntryCount() is out of bounds.
         float entryIndex = (float) set.getEntryIndex(e);
 
         return !(entryIndex >= set.getEntryCount() * 1f);
@@ -42,7 +42,7 @@ public abstract class BarLineRenderer extends DataRenderer {
      * Returns true if the DataSet values should be drawn, false if not.
      */
     public boolean isEntryDrawable(IDataSet e) {
-        // A set is drawable only when visible and at least one of B() or s() holds.
+        // A set is drawable only when visible and at least one of isDrawValuesEnabled() or isDrawIconsEnabled() holds.
         return e.isVisible() && (e.isDrawValuesEnabled() || e.isDrawIconsEnabled());
     }
 

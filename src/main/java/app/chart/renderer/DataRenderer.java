@@ -42,7 +42,7 @@ public abstract class DataRenderer extends Renderer {
         valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         valuePaint.setColor(Color.rgb(63, 63, 63));
         valuePaint.setTextAlign(Paint.Align.CENTER);
-        // Default size of 9 converted by g4.f_2.d; applyValueTextStyle replaces typeface and size
+        // Default size of 9 converted by Utils.convertDpToPixel; applyValueTextStyle replaces typeface and size
         // per data set.
         valuePaint.setTextSize(Utils.convertDpToPixel(9f));
 
@@ -56,7 +56,7 @@ public abstract class DataRenderer extends Renderer {
      * Returns true if the chart's data holds fewer entries than its maximum visible count scaled by the viewport.
      */
     public boolean hasEnoughVisibleEntries(ChartInterface chart) {
-        // 100 entries against a max visible count of 50 with i = 3 passes, since 100 < 150.
+        // 100 entries against a max visible count of 50 with scaleX 3 passes, since 100 < 150.
         return chart.getData().getEntryCount() < chart.getMaxVisibleCount() * mViewPortHandler.getScaleX();
     }
 
@@ -88,7 +88,7 @@ public abstract class DataRenderer extends Renderer {
     public abstract void drawHighlighted(Canvas c, Highlight[] indices);
 
     public void applyValueTextStyle(IDataSet dataSet) {
-        // Applied per data set so values use that set's typeface; the size from K() is set as
+        // Applied per data set so values use that set's typeface; the size from getValueTextSize() is set as
         // given, with no conversion.
         valuePaint.setTypeface(dataSet.getValueTypeface());
         valuePaint.setTextSize(dataSet.getValueTextSize());

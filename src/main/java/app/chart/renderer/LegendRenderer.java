@@ -74,8 +74,7 @@ public class LegendRenderer extends Renderer {
             // outlives the call.
             int save = c.save();
 
-            // form type 3 falls back to the legend's form
-            // (3 was DEFAULT's number in the shrunk build: ordinal + 1)
+            // form DEFAULT falls back to the legend's form
             final Legend.LegendForm formType = entry.form == Legend.LegendForm.DEFAULT ? legend.getForm() : entry.form;
 
             formPaint.setColor(entry.formColor);
@@ -109,7 +108,7 @@ public class LegendRenderer extends Renderer {
                     break;
 
                 case 5: {
-                    // A NaN entry line width falls back to legend.m.
+                    // A NaN entry line width falls back to legend.getFormLineWidth().
                     float formLineWidth = Utils.convertDpToPixel(Float.isNaN(entry.formLineWidth)
                             ? legend.getFormLineWidth()
                             : entry.formLineWidth);

@@ -30,8 +30,8 @@ public final class FilterClickListener implements View.OnClickListener {
 
     /**
      * type picks the branch: 0 net amount, 1 bus list, 2 records, 3 statement search, 4
-     * transactions, any other value the dialog. In that last case target is a c9.c_2 dialog and
-     * extra a d9.b_2 task.
+     * transactions, any other value the dialog. In that last case target is a RationaleDialog and
+     * extra a ChainTask.
      */
     public final int type;
     public final Object target;
@@ -111,7 +111,7 @@ public final class FilterClickListener implements View.OnClickListener {
             default: {
                 Dialog dialog = (RationaleDialog) this.target;
                 ChainTask chainTask = (ChainTask) this.extra;
-                // The dialog is dismissed before k() runs, so it is already closed when the task
+                // The dialog is dismissed before chainTask.finish() runs, so it is already closed when the task
                 // continues.
                 dialog.dismiss();
                 chainTask.finish();
