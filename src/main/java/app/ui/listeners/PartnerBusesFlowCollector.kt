@@ -3,7 +3,7 @@ package app.ui.listeners
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment
 import kotlinx.coroutines.flow.Flow
 
-suspend fun PartnerBusesFlowCollector(busListFlow: Flow<Any?>, fragment: DashboardFragment) {
+suspend fun collectPartnerBuses(busListFlow: Flow<Any?>, fragment: DashboardFragment) {
     // Suspends until the flow completes or the enclosing block is cancelled.
     busListFlow.collect(PartnerBusesStateHandler(fragment))
 }

@@ -7,10 +7,10 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.Dashb
 import kotlinx.coroutines.flow.Flow
 
 // Collects the flow only while the lifecycle is at least STARTED.
-suspend fun PartnerBusesObserver(lifecycleOwner: LifecycleOwner, busListFlow: Flow<Any?>, fragment: DashboardFragment,) {
+suspend fun observePartnerBuses(lifecycleOwner: LifecycleOwner, busListFlow: Flow<Any?>, fragment: DashboardFragment,) {
     // Suspends until the lifecycle is destroyed; each STOP cancels collection and each later START
     // restarts it.
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        PartnerBusesFlowCollector(busListFlow, fragment)
+        collectPartnerBuses(busListFlow, fragment)
     }
 }

@@ -8,7 +8,7 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.Dashb
 import kotlinx.coroutines.flow.Flow
 
 // Collects the flow only while the lifecycle is at least STARTED.
-suspend fun PartnerIncomeObserver(
+suspend fun observePartnerIncome(
     lifecycleOwner: LifecycleOwner,
     incomeFlow: Flow<Any?>,
     fragment: DashboardFragment,
@@ -17,6 +17,6 @@ suspend fun PartnerIncomeObserver(
     // Suspends the caller until destroy; collection is cancelled on STOP and restarted on every
     // START.
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        PartnerIncomeFlowCollector(incomeFlow, fragment, binding)
+        collectPartnerIncome(incomeFlow, fragment, binding)
     }
 }

@@ -7,9 +7,9 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.Dashb
 import kotlinx.coroutines.flow.Flow
 
 // Collects the flow only while the lifecycle is at least STARTED.
-suspend fun SalesSummaryObserver(lifecycleOwner: LifecycleOwner, summaryFlow: Flow<Any?>, fragment: DashboardFragment) {
+suspend fun observeSalesSummary(lifecycleOwner: LifecycleOwner, summaryFlow: Flow<Any?>, fragment: DashboardFragment) {
     // Suspends until destroy; every STOP cancels collection and every START begins it again.
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        SalesSummaryFlowCollector(summaryFlow, fragment)
+        collectSalesSummary(summaryFlow, fragment)
     }
 }

@@ -20,9 +20,9 @@ import app.binding.SalesSummaryBinding as FragmentDashboardBinding
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import common.TimePreference
 import dashboard.BaseFragment
-import app.ui.listeners.PartnerBusesObserver
-import app.ui.listeners.PartnerIncomeObserver
-import app.ui.listeners.SalesSummaryObserver
+import app.ui.listeners.observePartnerBuses
+import app.ui.listeners.observePartnerIncome
+import app.ui.listeners.observeSalesSummary
 import dashboard.VehicleDetailsDirections
 import app.delegates.autoCleaned
 import app.ui.ViewHelpers.toColorStateList as colorStateList
@@ -110,19 +110,19 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
         val summaryFlow = viewModel.salesSummaryData
         viewLifecycleOwner.lifecycleScope.launch {
-            SalesSummaryObserver(this@DashboardFragment,summaryFlow,this@DashboardFragment)
+            observeSalesSummary(this@DashboardFragment,summaryFlow,this@DashboardFragment)
         }
 
         val vehiclesFlow = viewModel.vehicles
         viewLifecycleOwner.lifecycleScope.launch {
-            PartnerBusesObserver(this@DashboardFragment, vehiclesFlow,this@DashboardFragment)
+            observePartnerBuses(this@DashboardFragment, vehiclesFlow,this@DashboardFragment)
         }
 
         val partnerBalanceFlow = viewModel.withdrawalIncomeData
         val lifecycleOwner = viewLifecycleOwner
         // Income is tied to the view's lifecycle and is given the binding directly.
         lifecycleOwner.lifecycleScope.launch {
-            PartnerIncomeObserver(lifecycleOwner, partnerBalanceFlow,this@DashboardFragment,binding)
+            observePartnerIncome(lifecycleOwner, partnerBalanceFlow,this@DashboardFragment,binding)
         }
 
         // The first load is not forced. Only pull-to-refresh and retry pass true.
