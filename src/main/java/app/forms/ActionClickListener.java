@@ -69,7 +69,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Validating branches clear isValid on the first failed check and act only when it stays
         // true.
-        final int kind = this.kind;
         boolean isValid = true;
         switch (kind) {
             // runs the callback and closes the dialog
@@ -87,26 +86,26 @@ public final class ActionClickListener implements View.OnClickListener {
             // sign in form
             case 1: {
                 SignInFragment fragment = (SignInFragment) target;
-                LoginFormBindings this_apply = (LoginFormBindings) extra;
+                LoginFormBindings binding = (LoginFormBindings) extra;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                AppCompatEditText email = this_apply.email;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                AppCompatEditText email = binding.email;
                 Intrinsics.checkNotNullExpressionValue(email, "email");
                 // The email is checked first. The password is checked only when the email passes,
                 // so at most one field shows an error per click.
-                if (!Pattern.compile("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$").matcher(((TextView) email).getText()).matches()) {
+                if (!Pattern.compile("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$").matcher(email.getText()).matches()) {
                     isValid = false;
-                    TextInputLayout emailLayout = this_apply.emailLayout;
+                    TextInputLayout emailLayout = binding.emailLayout;
                     Intrinsics.checkNotNullExpressionValue(emailLayout, "emailLayout");
                     ViewHelpers.showError(emailLayout);
                 } else {
-                    AppCompatEditText password = this_apply.password;
+                    AppCompatEditText password = binding.password;
                     Intrinsics.checkNotNullExpressionValue(password, "password");
                     // The length is measured on the raw text, but the value sent is trimmed. For
                     // example, five spaces plus "a" passes here and sends "a".
-                    if (((TextView) password).getText().length() < 6) {
+                    if (password.getText().length() < 6) {
                         isValid = false;
-                        TextInputLayout passwordLayout = this_apply.passwordLayout;
+                        TextInputLayout passwordLayout = binding.passwordLayout;
                         Intrinsics.checkNotNullExpressionValue(passwordLayout, "passwordLayout");
                         ViewHelpers.showError(passwordLayout);
                     }
@@ -115,35 +114,35 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (isValid) {
                     // The keyboard is hidden only after validation passes, before sign in starts.
                     ViewHelpers.hideKeyboard(fragment);
-                    TextInputEditText emailEt = this_apply.email;
+                    TextInputEditText emailEt = binding.email;
                     Intrinsics.checkNotNullExpressionValue(emailEt, "email");
-                    String email_ = ViewHelpers.getTrimmedText(emailEt);
-                    TextInputEditText passwordEt = this_apply.password;
+                    String trimmedEmail = ViewHelpers.getTrimmedText(emailEt);
+                    TextInputEditText passwordEt = binding.password;
                     Intrinsics.checkNotNullExpressionValue(passwordEt, "password");
-                    String password_ = ViewHelpers.getTrimmedText(passwordEt);
-                    SignInData data = new SignInData(email_, password_, "");
+                    String trimmedPassword = ViewHelpers.getTrimmedText(passwordEt);
+                    SignInData data = new SignInData(trimmedEmail, trimmedPassword, "");
                     FragmentLaunchers.launch(fragment, new SignInCoroutine(fragment, data));
                 }
                 break;
             }
             // number plate list item clicked
             case 2: {
-                ItemAdapter this_ = (ItemAdapter) target;
+                ItemAdapter adapter = (ItemAdapter) target;
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) extra;
-                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // items must still contain an entry at the holder's position at click time,
                 // otherwise get throws.
-                this_.onItemClick.invoke(this_.items.get(holder.getAdapterPosition()));
+                adapter.onItemClick.invoke(adapter.items.get(holder.getAdapterPosition()));
                 break;
             }
             // opens the repairs sheet for the selected time period
             case 3: {
-                SalesSummaryBinding this_apply = (SalesSummaryBinding) target;
+                SalesSummaryBinding binding = (SalesSummaryBinding) target;
                 DashboardFragment dashboardFragment = (DashboardFragment) extra;
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                TextView repairAmountTv = this_apply.repairAmountTv;
+                TextView repairAmountTv = binding.repairAmountTv;
                 Intrinsics.checkNotNullExpressionValue(repairAmountTv, "repairAmountTv");
                 // An empty repair amount silently ignores the click and shows no error.
                 if (ViewHelpers.getTrimmedText(repairAmountTv).length() <= 0) {
@@ -183,36 +182,36 @@ public final class ActionClickListener implements View.OnClickListener {
             //Change password form
             case 6: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) target;
-                PasswordChangeBinding this_apply = (PasswordChangeBinding) extra;
+                PasswordChangeBinding binding = (PasswordChangeBinding) extra;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                AppCompatEditText oldPassword = this_apply.oldPasswordEdit;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                AppCompatEditText oldPassword = binding.oldPasswordEdit;
                 Intrinsics.checkNotNullExpressionValue(oldPassword, "etOldPassword");
                 // Checks run in order: old password length, new password length, then confirmation
                 // match. Only the first failing field gets an error.
                 if (ViewHelpers.getTrimmedText(oldPassword).length() < 6) {
                     isValid = false;
-                    TextInputLayout oldPasswordLayout = this_apply.oldPasswordLayout;
+                    TextInputLayout oldPasswordLayout = binding.oldPasswordLayout;
                     Intrinsics.checkNotNullExpressionValue(oldPasswordLayout, "oldPasswordLayout");
                     ViewHelpers.showError(oldPasswordLayout);
                 } else {
-                    AppCompatEditText newPassword = this_apply.newPasswordEdit;
+                    AppCompatEditText newPassword = binding.newPasswordEdit;
                     Intrinsics.checkNotNullExpressionValue(newPassword, "etNewPassword");
                     if (ViewHelpers.getTrimmedText(newPassword).length() < 6) {
                         isValid = false;
-                        TextInputLayout newPasswordLayout = this_apply.newPasswordLayout;
+                        TextInputLayout newPasswordLayout = binding.newPasswordLayout;
                         Intrinsics.checkNotNullExpressionValue(newPasswordLayout, "newPasswordLayout");
                         ViewHelpers.showError(newPasswordLayout);
                     } else {
-                        TextInputEditText newPassword_ = this_apply.newPasswordEdit;
-                        Intrinsics.checkNotNullExpressionValue(newPassword_, "etNewPassword");
-                        TextInputEditText confirmPassword = this_apply.confirmNewPasswordEdit;
+                        TextInputEditText newPasswordEt = binding.newPasswordEdit;
+                        Intrinsics.checkNotNullExpressionValue(newPasswordEt, "etNewPassword");
+                        TextInputEditText confirmPassword = binding.confirmNewPasswordEdit;
                         Intrinsics.checkNotNullExpressionValue(confirmPassword, "etConfirmNewPassword");
                         // Both sides are trimmed, so trailing spaces alone do not cause a
                         // mismatch.
-                        if (!Intrinsics.areEqual(ViewHelpers.getTrimmedText(newPassword_), ViewHelpers.getTrimmedText(confirmPassword))) {
+                        if (!Intrinsics.areEqual(ViewHelpers.getTrimmedText(newPasswordEt), ViewHelpers.getTrimmedText(confirmPassword))) {
                             isValid = false;
-                            TextInputLayout confirmPasswordLayout = this_apply.confirmNewPasswordLayout;
+                            TextInputLayout confirmPasswordLayout = binding.confirmNewPasswordLayout;
                             Intrinsics.checkNotNullExpressionValue(confirmPasswordLayout, "confirmNewPasswordLayout");
                             ViewHelpers.showError(confirmPasswordLayout, "Passwords mismatch");
                         }
@@ -220,22 +219,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (isValid) {
                     ViewHelpers.hideKeyboard(fragment);
-                    Partner partnerDto = UserSession.currentUser;
+                    Partner partner = UserSession.currentUser;
                     // The partner comes from the session cache, then from stored "USER_KEY". If
                     // both are missing, a blank Partner supplies the email.
-                    if (partnerDto == null) {
-                        partnerDto = AppStorage.get("USER_KEY", Partner.class);
+                    if (partner == null) {
+                        partner = AppStorage.get("USER_KEY", Partner.class);
                     }
-                    String email = (partnerDto == null ? new Partner() : partnerDto).getEmail();
-                    TextInputLayout oldPasswordLayout = this_apply.oldPasswordLayout;
+                    String email = (partner == null ? new Partner() : partner).getEmail();
+                    TextInputLayout oldPasswordLayout = binding.oldPasswordLayout;
                     Intrinsics.checkNotNullExpressionValue(oldPasswordLayout, "oldPasswordLayout");
                     // Values are read through the layouts and trimmed, as the length checks above
                     // read them.
-                    String oldPassword_ = ViewHelpers.getTrimmedInputText(oldPasswordLayout);
-                    TextInputLayout newPasswordLayout = this_apply.newPasswordLayout;
+                    String oldPasswordText = ViewHelpers.getTrimmedInputText(oldPasswordLayout);
+                    TextInputLayout newPasswordLayout = binding.newPasswordLayout;
                     Intrinsics.checkNotNullExpressionValue(newPasswordLayout, "newPasswordLayout");
-                    String newPassword_ = ViewHelpers.getTrimmedInputText(newPasswordLayout);
-                    ChangePasswordDto dto = new ChangePasswordDto(email, oldPassword_, newPassword_);
+                    String newPasswordText = ViewHelpers.getTrimmedInputText(newPasswordLayout);
+                    ChangePasswordDto dto = new ChangePasswordDto(email, oldPasswordText, newPasswordText);
                     FragmentLaunchers.launch(fragment, new ChangePasswordCoroutine(fragment, dto));
                 }
                 break;
@@ -253,36 +252,36 @@ public final class ActionClickListener implements View.OnClickListener {
             //statement date picker
             case 8: {
                 StatementFragment fragment = (StatementFragment) target;
-                ProfileFormBindings this_apply = (ProfileFormBindings) extra;
+                ProfileFormBindings binding = (ProfileFormBindings) extra;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The picker is tied to endDateController, and StatementDateCallback handles the
                 // chosen date.
-                NavigationHelpers.showDatePicker(fragment, fragment.endDateController, new StatementDateCallback(fragment, this_apply, true));
+                NavigationHelpers.showDatePicker(fragment, fragment.endDateController, new StatementDateCallback(fragment, binding, true));
                 break;
             }
             //withdraw funds dialog
             default: {
                 WithdrawFundDialog dialog = (WithdrawFundDialog) target;
-                CurrencyFormBindings this_apply = (CurrencyFormBindings) extra;
+                CurrencyFormBindings binding = (CurrencyFormBindings) extra;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The keyboard closes before validation, so it hides even when the amount is
                 // rejected.
                 ViewHelpers.hideKeyboard(dialog);
-                double amountValue = this_apply.amountEdit.getNumericValue();
+                double amountValue = binding.amountEdit.getNumericValue();
                 // The negated comparison rejects zero, negative amounts and NaN.
                 if (!(amountValue > 0.0d)) {
                     isValid = false;
                 }
                 if (isValid) {
-                    View withdrawBtn = this_apply.submitButton;
+                    View withdrawBtn = binding.submitButton;
                     // The button is disabled before the launch, so a second tap cannot start
                     // another withdrawal.
                     withdrawBtn.setEnabled(false);
-                    FragmentLaunchers.launch(dialog, continuation -> WithdrawFundCoroutineKt.WithdrawFundCoroutine(amountValue, dialog, this_apply, continuation));
+                    FragmentLaunchers.launch(dialog, continuation -> WithdrawFundCoroutineKt.WithdrawFundCoroutine(amountValue, dialog, binding, continuation));
                 } else {
-                    TextInputLayout amountLayout = this_apply.amountLayout;
+                    TextInputLayout amountLayout = binding.amountLayout;
                     Intrinsics.checkNotNullExpressionValue(amountLayout, "amountLayout");
                     ViewHelpers.showError(amountLayout);
                 }
