@@ -24,12 +24,12 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.statemen
 import java.util.Objects;
 
 /**
- * Click listener for the dispatch amount, list items, the terms link and the statement date field;
+ * Click listener for the dispatch amount, captain, hired history and breakdown items, the terms link and the statement date field;
  * the type selects the handler.
  */
 public final class AmountClickListener implements View.OnClickListener {
     /**
-     * type picks the branch: 0 dispatch amount, 1 catalog, 2 record summary, 3 entries, 4 terms
+     * type picks the branch: 0 dispatch amount, 1 captain item, 2 hired history item, 3 breakdown item, 4 terms
      * link, any other value statement start date. target and extra must match the casts in that
      * branch.
      */
@@ -67,23 +67,23 @@ public final class AmountClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                ItemAdapter catalogAdapter = (ItemAdapter) target;
-                RecyclerView.ViewHolder catalogHolder = (RecyclerView.ViewHolder) extra;
+                ItemAdapter captainAdapter = (ItemAdapter) target;
+                RecyclerView.ViewHolder captainHolder = (RecyclerView.ViewHolder) extra;
                 // The item is looked up by the index the holder reports. An index outside items
                 // throws.
-                catalogAdapter.onItemClick.invoke(catalogAdapter.items.get(catalogHolder.getAdapterPosition()));
+                captainAdapter.onItemClick.invoke(captainAdapter.items.get(captainHolder.getAdapterPosition()));
                 break;
 
             case 2:
-                ItemAdapter summaryAdapter = (ItemAdapter) target;
-                RecyclerView.ViewHolder summaryHolder = (RecyclerView.ViewHolder) extra;
-                summaryAdapter.onItemClick.invoke(summaryAdapter.items.get(summaryHolder.getAdapterPosition()));
+                ItemAdapter hiredHistoryAdapter = (ItemAdapter) target;
+                RecyclerView.ViewHolder hiredHistoryHolder = (RecyclerView.ViewHolder) extra;
+                hiredHistoryAdapter.onItemClick.invoke(hiredHistoryAdapter.items.get(hiredHistoryHolder.getAdapterPosition()));
                 break;
 
             case 3:
-                ItemAdapter entryAdapter = (ItemAdapter) target;
-                RecyclerView.ViewHolder entryHolder = (RecyclerView.ViewHolder) extra;
-                entryAdapter.onItemClick.invoke(entryAdapter.items.get(entryHolder.getAdapterPosition()));
+                ItemAdapter breakdownAdapter = (ItemAdapter) target;
+                RecyclerView.ViewHolder breakdownHolder = (RecyclerView.ViewHolder) extra;
+                breakdownAdapter.onItemClick.invoke(breakdownAdapter.items.get(breakdownHolder.getAdapterPosition()));
                 break;
 
             case 4:

@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class FilterClickListener implements View.OnClickListener {
 
     /**
-     * type picks the branch: 0 net amount, 1 bus list, 2 records, 3 statement search, 4
+     * type picks the branch: 0 net amount, 1 bus list, 2 maintenance records, 3 statement search, 4
      * transactions, any other value the dialog. In that last case target is a RationaleDialog and
      * extra a ChainTask.
      */
@@ -71,9 +71,9 @@ public final class FilterClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ItemAdapter recordAdapter = (ItemAdapter) this.target;
-                RecyclerView.ViewHolder recordHolder = (RecyclerView.ViewHolder) this.extra;
-                recordAdapter.onItemClick.invoke(recordAdapter.items.get(recordHolder.getAdapterPosition()));
+                ItemAdapter maintenanceAdapter = (ItemAdapter) this.target;
+                RecyclerView.ViewHolder maintenanceHolder = (RecyclerView.ViewHolder) this.extra;
+                maintenanceAdapter.onItemClick.invoke(maintenanceAdapter.items.get(maintenanceHolder.getAdapterPosition()));
                 return;
             }
             case 3: {
