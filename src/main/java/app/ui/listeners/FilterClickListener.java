@@ -45,10 +45,9 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int currentType = this.type;
         // Starts true. Only a failed check in case 0 or 3 clears it.
         boolean valid = true;
-        switch (currentType) {
+        switch (type) {
             case 0: {
                 SalesSummaryBinding salesSummaryBinding = (SalesSummaryBinding) this.target;
                 DashboardFragment dashboardFragment = (DashboardFragment) this.extra;
