@@ -12,22 +12,22 @@ import app.storage.AppStorage;
 
 import kotlin.jvm.functions.Function1;
 
-// Completion callback of the remote config fetch; first is the remote config, second the observer.
+// Completion callback of the remote config fetch; remoteConfig is the FirebaseRemoteConfig, onConfig the observer.
 public final class RemoteConfigCallback implements OnCompleteListener<Boolean> {
     public final int kind;
-    public final Object first;
-    public final Object second;
+    public final Object remoteConfig;
+    public final Object onConfig;
 
-    public RemoteConfigCallback(Object first, Object second, int kind) {
+    public RemoteConfigCallback(Object remoteConfig, Object onConfig, int kind) {
         this.kind = kind;
-        this.first = first;
-        this.second = second;
+        this.remoteConfig = remoteConfig;
+        this.onConfig = onConfig;
     }
 
     @Override
     public void onComplete(Task<Boolean> task) {
-        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.first;
-        Function1<ConfigResponse, Object> observeUpdate = (Function1<ConfigResponse, Object>) this.second;
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.remoteConfig;
+        Function1<ConfigResponse, Object> observeUpdate = (Function1<ConfigResponse, Object>) this.onConfig;
         if (task.isSuccessful()) {
             Log.d("RemoteConfigManager", "Config params updated: " + task.getResult());
             String response = remoteConfig.getString("ehma_config_Response");
