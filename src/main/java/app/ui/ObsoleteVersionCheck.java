@@ -22,8 +22,8 @@ public final class ObsoleteVersionCheck extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ConfigResponse configResponse = (ConfigResponse) obj;
+    public Object invoke(Object config) {
+        ConfigResponse configResponse = (ConfigResponse) config;
         Intrinsics.checkNotNullParameter(configResponse, "configResponse");
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "activity");
