@@ -16,8 +16,8 @@ public abstract class BarLineRenderer extends DataRenderer {
      */
     public XBounds mXBounds = new XBounds();
 
-    public BarLineRenderer(ChartAnimator provider, ViewPortHandler viewPortHandler) {
-        super(provider, viewPortHandler);
+    public BarLineRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        super(animator, viewPortHandler);
     }
 
     /**
@@ -41,9 +41,9 @@ public abstract class BarLineRenderer extends DataRenderer {
     /**
      * Returns true if the DataSet values should be drawn, false if not.
      */
-    public boolean isEntryDrawable(IDataSet e) {
-        // A set is drawable only when visible and at least one of isDrawValuesEnabled() or isDrawIconsEnabled() holds.
-        return e.isVisible() && (e.isDrawValuesEnabled() || e.isDrawIconsEnabled());
+    public boolean shouldDrawValues(IDataSet set) {
+        // Values are drawn only when the set is visible and at least one of isDrawValuesEnabled() or isDrawIconsEnabled() holds.
+        return set.isVisible() && (set.isDrawValuesEnabled() || set.isDrawIconsEnabled());
     }
 
 

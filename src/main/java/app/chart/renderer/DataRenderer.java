@@ -13,7 +13,7 @@ import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Base for data renderers: holds the provider and the paints for data, values and highlights.
+ * Base for data renderers: holds the animator and the paints for data, values and highlights.
  */
 public abstract class DataRenderer extends Renderer {
 
@@ -22,7 +22,7 @@ public abstract class DataRenderer extends Renderer {
      */
     public Paint valuePaint;
 
-    public ChartAnimator dataProvider;
+    public ChartAnimator animator;
     public Paint renderPaint;
 
     /**
@@ -30,9 +30,9 @@ public abstract class DataRenderer extends Renderer {
      */
     public Paint highlightPaint;
 
-    public DataRenderer(ChartAnimator chart, ViewPortHandler viewPortHandler) {
+    public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(viewPortHandler);
-        this.dataProvider = chart;
+        this.animator = animator;
 
         renderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         renderPaint.setStyle(Paint.Style.FILL);
