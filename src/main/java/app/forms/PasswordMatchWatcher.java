@@ -29,7 +29,7 @@ public final class PasswordMatchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        String string = String.valueOf(charSequence);
+        String text = String.valueOf(charSequence);
         String error = null;
         boolean isEmpty = ViewHelpers.getTrimmedInputText(this.textInputLayout).length() == 0;
         if (!isEmpty) {

@@ -22,15 +22,15 @@ import java.util.regex.Pattern;
  */
 public final class ValidationWatcher implements TextWatcher {
     public final ValidationRule rule;
-    public final EditText textView;
+    public final EditText editText;
     public final String errorMessage;
     public final Function1 listener;
     public final TextInputLayout layout;
 
 
-    public ValidationWatcher(ValidationRule rule, EditText textView, String errorMsg, TextInputLayout layout, Function1 listener) {
+    public ValidationWatcher(ValidationRule rule, EditText editText, String errorMsg, TextInputLayout layout, Function1 listener) {
         this.rule = rule;
-        this.textView = textView;
+        this.editText = editText;
         this.errorMessage = errorMsg;
         this.layout = layout;
         this.listener = listener;
@@ -44,12 +44,12 @@ public final class ValidationWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         String errorText;
-        String text_ = String.valueOf(charSequence);
+        String text = String.valueOf(charSequence);
         ValidationRule rule = this.rule;
         // Singleton rules are matched by equality, then stateful rules by type. Any other rule
         // throws NoBranchException.
         if (Intrinsics.areEqual(rule, ValidationRule.Phone.INSTANCE)) {
-            EditText editText = this.textView;
+            EditText editText = this.editText;
             Intrinsics.checkNotNullParameter(editText, "phoneNo");
             int length = editText.getText().length();
             // Counts raw characters, valid from 9 to 14 inclusive: 9 passes, 15 fails. This branch
@@ -58,10 +58,10 @@ public final class ValidationWatcher implements TextWatcher {
             if (isValidPhoneNo) {
                 errorText = null;
             } else {
-                errorText = this.textView.getContext().getString(R.string.incorrect_phone_number);
+                errorText = this.editText.getContext().getString(R.string.incorrect_phone_number);
             }
         } else if (Intrinsics.areEqual(rule, ValidationRule.Email.INSTANCE)) {
-            EditText view = this.textView;
+            EditText view = this.editText;
             Intrinsics.checkNotNullParameter(view, "textView");
             // This is the same pattern the sign-in form checks on submit, so text accepted here is
             // also accepted there.
@@ -71,13 +71,13 @@ public final class ValidationWatcher implements TextWatcher {
             } else {
                 String errorMsg = this.errorMessage;
                 if (errorMsg == null) {
-                    errorMsg = this.textView.getContext().getString(R.string.incorrect_email);
+                    errorMsg = this.editText.getContext().getString(R.string.incorrect_email);
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "context.getString(R.string.incorrect_email)");
                 }
                 errorText = errorMsg;
             }
         } else if (Intrinsics.areEqual(rule, ValidationRule.Required.INSTANCE)) {
-            EditText view = this.textView;
+            EditText view = this.editText;
             Intrinsics.checkNotNullParameter(view, "textView");
             boolean isTextFilled = ViewHelpers.getTrimmedText(view).length() > 0;
             if (isTextFilled) {
@@ -85,13 +85,13 @@ public final class ValidationWatcher implements TextWatcher {
             } else {
                 String errorMsg = this.errorMessage;
                 if (errorMsg == null) {
-                    errorMsg = this.textView.getContext().getString(R.string.field_cannot_be_empty);
+                    errorMsg = this.editText.getContext().getString(R.string.field_cannot_be_empty);
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "context.getString(R.string.field_cannot_be_empty)");
                 }
                 errorText = errorMsg;
             }
         } else if (Intrinsics.areEqual(rule, ValidationRule.DateOfBirth.INSTANCE)) {
-            EditText view = this.textView;
+            EditText view = this.editText;
             Intrinsics.checkNotNullParameter(view, "textView");
             String dob = ViewHelpers.getTrimmedText(view);
             boolean isDobValid;
@@ -128,7 +128,7 @@ public final class ValidationWatcher implements TextWatcher {
             } else {
                 String errorMsg = this.errorMessage;
                 if (errorMsg == null) {
-                    errorMsg = this.textView.getContext().getString(R.string.dob_error_msg);
+                    errorMsg = this.editText.getContext().getString(R.string.dob_error_msg);
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "context.getString(R.string.dob_error_msg)");
                 }
                 errorText = errorMsg;
@@ -138,7 +138,7 @@ public final class ValidationWatcher implements TextWatcher {
             // The default message states the length, e.g. minLength 6 gives "Password must be at
             // least 6 characters". A given errorMessage takes precedence.
             String errorMessage = "Password must be at least " + length + " characters";
-            EditText editText = this.textView;
+            EditText editText = this.editText;
             Intrinsics.checkNotNullParameter(editText, "textView");
             // Uses untrimmed length, so spaces count toward the minimum.
             boolean passwordIsValid = editText.getText().length() >= length;
@@ -154,7 +154,7 @@ public final class ValidationWatcher implements TextWatcher {
         } else if (rule instanceof ValidationRule.FixedLength) {
             Objects.requireNonNull((ValidationRule.FixedLength) this.rule);
             String errorMessage = Intrinsics.stringPlus("Input must be at least ", 0);
-            EditText editText = this.textView;
+            EditText editText = this.editText;
             Intrinsics.checkNotNullParameter(editText, "textView");
             boolean inputIsEmpty = editText.getText().length() == 0;
             if (inputIsEmpty) {
@@ -174,19 +174,19 @@ public final class ValidationWatcher implements TextWatcher {
         }
         // Empty input never shows an error for any rule, so Required only flags whitespace-only
         // text such as "  ".
-        if (text_.length() == 0) errorText = null;
+        if (text.length() == 0) errorText = null;
 
         TextInputLayout textInputLayout = this.layout;
         if (textInputLayout != null) {
             textInputLayout.setError(errorText);
         } else {
-            this.textView.setError(errorText);
+            this.editText.setError(errorText);
         }
 
         // The listener receives the new text whether or not it passed validation.
         Function1 listener = this.listener;
         if (listener != null) {
-            listener.invoke(text_);
+            listener.invoke(text);
         }
     }
 

@@ -54,10 +54,10 @@ object ViewHelpers {
     }
 
     @JvmStatic
-    fun ImageView.loadImage(screenshotImageUrl: String?) {
+    fun ImageView.loadImage(imageUrl: String?) {
         Glide.with(context)
             .asDrawable()
-            .load(screenshotImageUrl)
+            .load(imageUrl)
             .placeholder(R.drawable.gigm_captain_profile_placeholder_icon)
             .into(this)
     }
