@@ -86,10 +86,10 @@ public final class BackgroundTaskAdapter implements  s_2.b_2, com.google.android
                         ((g8.d_2) encoder).a(requestBody, writer);
                     } catch (ConnectException | UnknownHostException e) {
                         l5.a_2.i("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new n4.c_2.b_2(500, null, 0L);
+                        return new n4.c_2.b_2(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
                     } catch (e8.c_2 | IOException e) {
                         l5.a_2.i("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-                        return new n4.c_2.b_2(400, null, 0L);
+                        return new n4.c_2.b_2(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
                     }
 
                     int responseCode = connection.getResponseCode();
@@ -100,11 +100,11 @@ public final class BackgroundTaskAdapter implements  s_2.b_2, com.google.android
                             "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
                     // Every result built below carries a wait of 0 except a 200 whose body has
                     // been parsed.
-                    if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+                    if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == 307) {
                         String location = connection.getHeaderField("Location");
                         return new n4.c_2.b_2(responseCode, new URL(location), 0L);
                     }
-                    if (responseCode != 200) {
+                    if (responseCode != HttpURLConnection.HTTP_OK) {
                         return new n4.c_2.b_2(responseCode, null, 0L);
                     }
                     try (InputStream inputStream = connection.getInputStream();

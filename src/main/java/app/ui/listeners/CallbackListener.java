@@ -54,7 +54,7 @@ public final class CallbackListener implements TabLayoutMediator.TabConfiguratio
         // null.
         m7.a_2.a_3 handle = connector.a("clx", receiver);
         if (handle == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             handle = connector.a("crash", receiver);

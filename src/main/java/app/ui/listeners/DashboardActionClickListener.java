@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.Manifest;
 import android.os.Build;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public final class DashboardActionClickListener implements View.OnClickListener 
 
                 // Asks for the call permission, explaining why first, then calls the EBM.
                 PermissionX.init(busFragment.requireActivity())
-                        .permissions("android.permission.CALL_PHONE")
+                        .permissions(Manifest.permission.CALL_PHONE)
                         .explainReasonBeforeRequest()
                         .onExplainRequestReason(PermissionReasonCallback.INSTANCE)
                         .request(new PermissionResultCallback(busFragment, 0));
