@@ -17,7 +17,6 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.settings.Settin
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import navigation.NavigationHelpers;
 

@@ -21,7 +21,6 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletFr
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import common.TimePreference;
 import navigation.NavigationHelpers;
