@@ -16,8 +16,8 @@ public abstract class BarLineRenderer extends DataRenderer {
      */
     public XBounds mXBounds = new XBounds();
 
-    public BarLineRenderer(ChartAnimator provider, ViewPortHandler viewPortHandler) {
-        super(provider, viewPortHandler);
+    public BarLineRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        super(animator, viewPortHandler);
     }
 
     /**
@@ -31,8 +31,8 @@ public abstract class BarLineRenderer extends DataRenderer {
         if (e == null)
             return false;
 
-        // The entry's index from set.A is compared with set.M() as floats; an index at or above
-        // M() is out of bounds.
+        // The entry's index from set.getEntryIndex is compared with set.getEntryCount() as floats; an index at or above
+        // getEntryCount() is out of bounds.
         float entryIndex = (float) set.getEntryIndex(e);
 
         return !(entryIndex >= set.getEntryCount() * 1f);
@@ -41,9 +41,9 @@ public abstract class BarLineRenderer extends DataRenderer {
     /**
      * Returns true if the DataSet values should be drawn, false if not.
      */
-    public boolean isEntryDrawable(IDataSet e) {
-        // A set is drawable only when visible and at least one of B() or s() holds.
-        return e.isVisible() && (e.isDrawValuesEnabled() || e.isDrawIconsEnabled());
+    public boolean shouldDrawValues(IDataSet set) {
+        // Values are drawn only when the set is visible and at least one of isDrawValuesEnabled() or isDrawIconsEnabled() holds.
+        return set.isVisible() && (set.isDrawValuesEnabled() || set.isDrawIconsEnabled());
     }
 
 

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.Manifest;
 import android.os.Build;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.buses.PermissionReasonCallback;
 import app.buses.PermissionResultCallback;
 import messages.FragmentToasts;
-import navigation.ImageLoader;
+import navigation.NavigationHelpers;
 import com.permissionx.guolindev.PermissionX;
 import common.TimePreference;
 
@@ -69,7 +70,7 @@ public final class DashboardActionClickListener implements View.OnClickListener 
 
                 // Asks for the call permission, explaining why first, then calls the EBM.
                 PermissionX.init(busFragment.requireActivity())
-                        .permissions("android.permission.CALL_PHONE")
+                        .permissions(Manifest.permission.CALL_PHONE)
                         .explainReasonBeforeRequest()
                         .onExplainRequestReason(PermissionReasonCallback.INSTANCE)
                         .request(new PermissionResultCallback(busFragment, 0));
@@ -82,7 +83,7 @@ public final class DashboardActionClickListener implements View.OnClickListener 
 
             case 3:
                 WalletFragment walletFragment = (WalletFragment) target;
-                ImageLoader.navigate(walletFragment, R.id.salesTrendFragment);
+                NavigationHelpers.navigate(walletFragment, R.id.salesTrendFragment);
                 break;
 
             default:

@@ -14,7 +14,7 @@ import statement.coroutines.SendStatementCoroutine;
 import com.permissionx.guolindev.dialog.RationaleDialog;
 import com.permissionx.guolindev.request.ChainTask;
 import app.ui.ViewHelpers;
-import navigation.ImageLoader;
+import navigation.NavigationHelpers;
 
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
@@ -29,9 +29,9 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class FilterClickListener implements View.OnClickListener {
 
     /**
-     * type picks the branch: 0 net amount, 1 bus list, 2 records, 3 statement search, 4
-     * transactions, any other value the dialog. In that last case target is a c9.c_2 dialog and
-     * extra a d9.b_2 task.
+     * type picks the branch: 0 net amount, 1 bus list, 2 maintenance records, 3 statement search, 4
+     * transactions, any other value the dialog. In that last case target is a RationaleDialog and
+     * extra a ChainTask.
      */
     public final int type;
     public final Object target;
@@ -45,10 +45,9 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int currentType = this.type;
         // Starts true. Only a failed check in case 0 or 3 clears it.
         boolean valid = true;
-        switch (currentType) {
+        switch (type) {
             case 0: {
                 SalesSummaryBinding salesSummaryBinding = (SalesSummaryBinding) this.target;
                 DashboardFragment dashboardFragment = (DashboardFragment) this.extra;
@@ -60,7 +59,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     valid = false;
                 }
                 if (valid) {
-                    ImageLoader.navigate(dashboardFragment, R.id.transactionHistoryFragment);
+                    NavigationHelpers.navigate(dashboardFragment, R.id.transactionHistoryFragment);
                 }
                 return;
             }
@@ -71,9 +70,9 @@ public final class FilterClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ItemAdapter recordAdapter = (ItemAdapter) this.target;
-                RecyclerView.ViewHolder recordHolder = (RecyclerView.ViewHolder) this.extra;
-                recordAdapter.onItemClick.invoke(recordAdapter.items.get(recordHolder.getAdapterPosition()));
+                ItemAdapter maintenanceAdapter = (ItemAdapter) this.target;
+                RecyclerView.ViewHolder maintenanceHolder = (RecyclerView.ViewHolder) this.extra;
+                maintenanceAdapter.onItemClick.invoke(maintenanceAdapter.items.get(maintenanceHolder.getAdapterPosition()));
                 return;
             }
             case 3: {
@@ -111,7 +110,7 @@ public final class FilterClickListener implements View.OnClickListener {
             default: {
                 Dialog dialog = (RationaleDialog) this.target;
                 ChainTask chainTask = (ChainTask) this.extra;
-                // The dialog is dismissed before k() runs, so it is already closed when the task
+                // The dialog is dismissed before chainTask.finish() runs, so it is already closed when the task
                 // continues.
                 dialog.dismiss();
                 chainTask.finish();
