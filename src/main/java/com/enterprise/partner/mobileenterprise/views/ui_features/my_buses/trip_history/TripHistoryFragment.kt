@@ -11,12 +11,12 @@ import com.enterprise.partner.mobileenterprise.api.model.trips.Trips
 import app.binding.AbstractTripHistoryListBinding as FragmentTripHistoryBinding
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import app.coroutines.FragmentLaunchers
-import app.history.ui.TripHistoryBaseFragment2
+import app.history.ui.TripHistoryFragmentBase
 import app.history.ui.TripHistoryFragmentArgs
 import app.history.ui.getBusTripHistory
 import navigation.navigate as navigateTo
 
-class TripHistoryFragment : TripHistoryBaseFragment2(R.layout.fragment_trip_history) {
+class TripHistoryFragment : TripHistoryFragmentBase(R.layout.fragment_trip_history) {
 
     lateinit var binding: FragmentTripHistoryBinding
     lateinit var adapter: TripHistoryAdapter

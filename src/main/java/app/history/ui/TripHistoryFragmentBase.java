@@ -19,16 +19,16 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base for TripHistoryFragment: it wraps the context and injects the fragment once on attach.
  */
-public abstract class TripHistoryBaseFragment2 extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class TripHistoryFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public TripHistoryBaseFragment2() {
+    public TripHistoryFragmentBase() {
     }
 
-    public TripHistoryBaseFragment2(int layoutResId) {
+    public TripHistoryFragmentBase(int layoutResId) {
         super(layoutResId);
     }
 
