@@ -109,7 +109,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Each call returns a fresh builder that holds only this component.
-        return new FragmentComponentBuilderImpl(self);
+        return new ActivityRetainedComponentBuilderImpl(self);
     }
 
     @SuppressWarnings("unchecked")
@@ -136,7 +136,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     /**
      * savedStateHandle starts out null until the view model factory sets it.
      */
-    public static final class ServiceComponentBuilderImpl
+    public static final class ViewModelComponentBuilderImpl
             implements ViewModelComponentBuilder {
         public SavedStateHandle savedStateHandle;
 
@@ -144,7 +144,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
 
         public final ActivityRetainedCImpl activityRetainedComponent;
 
-        public ServiceComponentBuilderImpl(ApplicationComponentImpl application,
+        public ViewModelComponentBuilderImpl(ApplicationComponentImpl application,
                 ActivityRetainedCImpl activityRetainedComponent) {
             this.application = application;
             this.activityRetainedComponent = activityRetainedComponent;
@@ -165,7 +165,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     /**
      * fragment starts out null until the fragment's component manager sets it.
      */
-    public static final class ViewModelCBuilderImpl 
+    public static final class FragmentComponentBuilderImpl 
             implements FragmentComponentBuilder {
         public Fragment fragment;
 
@@ -175,7 +175,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
 
         public final ActivityCImpl activityComponent;
 
-        public ViewModelCBuilderImpl(ApplicationComponentImpl application,
+        public FragmentComponentBuilderImpl(ApplicationComponentImpl application,
                 ActivityRetainedCImpl activityRetainedComponent,
                 ActivityCImpl activityComponent) {
             this.application = application;
@@ -191,15 +191,15 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
 
         @Override
         public FragmentComponent build() {
-            return new ActivityComponentInjector(application, activityRetainedComponent, activityComponent, fragment);
+            return new FragmentCImpl(application, activityRetainedComponent, activityComponent, fragment);
         }
     }
 
-    public static final class FragmentComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+    public static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
 
         public final ApplicationComponentImpl application;
 
-        public FragmentComponentBuilderImpl(ApplicationComponentImpl application) {
+        public ActivityRetainedComponentBuilderImpl(ApplicationComponentImpl application) {
             this.application = application;
         }
 
@@ -260,7 +260,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
 
         @Override
         public final FragmentComponentBuilder fragmentComponentBuilder() {
-            return new ViewModelCBuilderImpl(application, activityRetainedComponent,
+            return new FragmentComponentBuilderImpl(application, activityRetainedComponent,
                     self);
         }
 
@@ -282,7 +282,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
                     : keyList.size() == 1 ? Collections.singleton(keyList.get(0))
                     : Collections.unmodifiableSet(new HashSet<>(keyList));
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(app, keys,
-                    new ServiceComponentBuilderImpl(application,
+                    new ViewModelComponentBuilderImpl(application,
                             activityRetainedComponent));
         }
     }
@@ -291,10 +291,10 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
      * Fragment-level injector. Every inject method is empty, so fragments receive no members from
      * it.
      */
-    public static final class ActivityComponentInjector extends FragmentComponentBase {
+    public static final class FragmentCImpl extends FragmentComponentBase {
         public final ActivityCImpl activityComponent;
 
-        public ActivityComponentInjector(ApplicationComponentImpl application,
+        public FragmentCImpl(ApplicationComponentImpl application,
                 ActivityRetainedCImpl activityRetainedComponent,
                 ActivityCImpl activityComponent,
                 Fragment fragmentParam) {

@@ -13,7 +13,7 @@ import settings.ChangePasswordFragmentInjector;
 import ixvibex.FragmentInjector;
 
 /**
- * Gathers every fragment injector interface so that one class, ActivityComponentInjector, serves
+ * Gathers every fragment injector interface so that one class, FragmentCImpl, serves
  * all screens. A new fragment needs its injector interface listed here and a matching inject
  * method there.
  */
