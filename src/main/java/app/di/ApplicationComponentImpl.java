@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel;
 import com.enterprise.partner.mobileenterprise.utils.App;
+import com.enterprise.partner.mobileenterprise.utils.Constants;
 import com.enterprise.partner.mobileenterprise.views.MainActivity;
 import com.enterprise.partner.mobileenterprise.views.auth.SignInFragment;
 import com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.DashboardFragment;
@@ -83,7 +84,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     public final ApplicationContextModule contextModule;
     public final ApplicationComponentImpl self;
     public Provider<Interceptor> interceptor;
-    public Provider<PartnerApi> epApi;
+    public Provider<PartnerApi> partnerApi;
     public Provider<OkHttpClient> okHttpClient;
     public Provider<Retrofit> retrofit;
     public Provider<PartnerRepository> repository;
@@ -118,16 +119,16 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
         interceptor = DoubleCheck.provider(interceptorProvider);
         // Created empty so the field exists before its real provider does. It is filled in below,
         // once the PartnerApi provider has been built.
-        epApi = new DelegateFactory<>();
+        partnerApi = new DelegateFactory<>();
         Provider okHttpClientProvider = new ComponentProvider<>(this, 3);
         okHttpClient = DoubleCheck.provider(okHttpClientProvider);
         Provider retrofitProvider = new ComponentProvider<>(this, 2);
         retrofit = DoubleCheck.provider(retrofitProvider);
-        Provider epApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 1));
-        // epApi is a delegate so that the authenticator can depend on it before it is set
+        Provider partnerApiProvider = DoubleCheck.provider(new ComponentProvider<>(this, 1));
+        // partnerApi is a delegate so that the authenticator can depend on it before it is set
         // The delegate may be assigned only once. A second assignment would throw here.
-        DelegateFactory.setDelegate(epApi, epApiProvider);
-        // Created last. Its provider reads epApi only inside get(), so by then the delegate has
+        DelegateFactory.setDelegate(partnerApi, partnerApiProvider);
+        // Created last. Its provider reads partnerApi only inside get(), so by then the delegate has
         // been filled.
         Provider repositoryProvider = new ComponentProvider<>(this, 0);
         repository = DoubleCheck.provider(repositoryProvider);
@@ -266,7 +267,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
 
         /**
          * Supplies the Application, the set of view model class names and a builder. Keep these
-         * two names in step with the map keys in ViewModelCImpl.a().
+         * two names in step with the map keys in ViewModelCImpl.getHiltViewModelMap().
          */
         @Override
         public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -338,7 +339,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
         }
 
         @Override
-        public final void injectMaintenanceDetailsFragment(MaintenanceDetailsFragment maintenanceListFragment) {
+        public final void injectMaintenanceDetailsFragment(MaintenanceDetailsFragment maintenanceDetailsFragment) {
         }
 
         @Override
@@ -488,7 +489,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
         public final T get() {
             switch (id) {
                 case 0:
-                    return (T) new PartnerRepository(application.epApi.get());
+                    return (T) new PartnerRepository(application.partnerApi.get());
                 case 1:
                     Retrofit retrofit = application.retrofit.get();
                     return (T) createApi(retrofit);
@@ -496,11 +497,11 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
                     return (T) createRetrofit(application.okHttpClient.get(), baseUrl());
                 case 3:{
                     Interceptor interceptor = application.interceptor.get();
-                    // The authenticator receives the epApi provider, not a PartnerApi instance. This
+                    // The authenticator receives the partnerApi provider, not a PartnerApi instance. This
                     // breaks the cycle PartnerApi → Retrofit → OkHttp client → authenticator → PartnerApi,
                     // because the API is resolved only when the authenticator uses it.
-                    ApiAuthenticator networkInterceptor = new ApiAuthenticator(application.epApi);
-                    return (T) createOkHttpClient(interceptor, networkInterceptor);
+                    ApiAuthenticator authenticator = new ApiAuthenticator(application.partnerApi);
+                    return (T) createOkHttpClient(interceptor, authenticator);
                 }
                 case 4: return (T) ApiInterceptor.INSTANCE;
 
@@ -532,14 +533,13 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
          * Three builder timeouts are each set to 30 seconds. The interceptor joins the builder's
          * interceptor list, and the ApiAuthenticator is the builder's authenticator.
          */
-        private OkHttpClient createOkHttpClient(Interceptor interceptor, ApiAuthenticator loggingInterceptor){
+        private OkHttpClient createOkHttpClient(Interceptor interceptor, ApiAuthenticator authenticator){
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            TimeUnit unit = TimeUnit.SECONDS;
-            builder.readTimeout(30L, unit);
-            builder.connectTimeout(30L, unit);
-            builder.writeTimeout(30L, unit);
+            builder.readTimeout(Constants.REQUEST_TIMEOUT, TimeUnit.SECONDS);
+            builder.connectTimeout(Constants.REQUEST_TIMEOUT, TimeUnit.SECONDS);
+            builder.writeTimeout(Constants.REQUEST_TIMEOUT, TimeUnit.SECONDS);
             builder.addInterceptor(interceptor);
-            builder.authenticator(loggingInterceptor);
+            builder.authenticator(authenticator);
             return builder.build();
         }
 
