@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PartnerDispatchBreakdownFlow(
     private val repository: PartnerRepository,
-    private val page: Int,
+    private val partnerId: Int,
 ) {
 
     /**
      * Emits exactly one Success per call; an exception from the api call propagates out of invoke.
      */
     suspend operator fun invoke(flowCollector: FlowCollector<Resource<Any>>) {
-        repository.api.partnerDispatchBreakdown(page).let {
+        repository.api.partnerDispatchBreakdown(partnerId).let {
             flowCollector.emit(Resource.Success(it.data, it.shortDescription, it.responseCode))
         }
     }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PartnerMaintenanceBreakdownFlow(
     private val repository: PartnerRepository,
-    private val page: Int
+    private val partnerId: Int
 ) {
 
     /**
      * Errors thrown by the api call are not caught here; they propagate out of invoke.
      */
     suspend operator fun invoke(flowCollector: FlowCollector<Resource<Any>>) {
-        repository.api.partnerMaintenanceBreakdown(page).let {
+        repository.api.partnerMaintenanceBreakdown(partnerId).let {
             flowCollector.emit(Resource.Success(it.data, it.shortDescription, it.responseCode))
         }
     }

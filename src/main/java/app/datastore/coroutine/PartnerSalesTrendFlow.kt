@@ -5,15 +5,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PartnerSalesTrendFlow(
     private val repository: PartnerRepository,
-    private val period: Int,
-    private val count: Int,
+    private val partnerId: Int,
+    private val days: Int,
 ) {
 
     /**
-     * period and count go to the api as given, with no range check here.
+     * partnerId and days go to the api as given, with no range check here.
      */
     suspend operator fun invoke(flowCollector: FlowCollector<Resource<Any>>) {
-        repository.api.partnerSalesTrend(period, count).let {
+        repository.api.partnerSalesTrend(partnerId, days).let {
             flowCollector.emit(Resource.Success(it.data, it.shortDescription, it.responseCode))
         }
     }

@@ -7,12 +7,12 @@ class SingleVehicleSalesSummaryFetch(
     private val repository: PartnerRepository,
     private val partnerId: Int,
     private val vehicleId: String,
-    private val period: String,
+    private val startDate: String,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Resource<Any?>>) {
-        // Arguments go in the order partnerId, vehicleId, period. vehicleId and period are both
+        // Arguments go in the order partnerId, vehicleId, startDate. vehicleId and startDate are both
         // Strings, so swapping them still compiles.
-        val result = repository.api.getSingleVehicleSalesSummary(partnerId, vehicleId, period)
+        val result = repository.api.getSingleVehicleSalesSummary(partnerId, vehicleId, startDate)
         collector.emit(Resource.Success(result.data, result.shortDescription, result.responseCode))
     }
 }

@@ -5,13 +5,13 @@ import app.di.Resource
 
 class WalletFetch(
     private val repository: PartnerRepository,
-    private val userId: Int,
+    private val partnerId: Int,
 ) {
     /**
-     * This takes a userId, not a partnerId. The Int is forwarded to getWallet unchanged.
+     * The partnerId is forwarded to getWallet unchanged.
      */
     suspend operator fun invoke(collector: FlowCollector<Resource<Any?>>) {
-        val result = repository.api.getWallet(userId)
+        val result = repository.api.getWallet(partnerId)
         collector.emit(Resource.Success(result.data, result.shortDescription, result.responseCode))
     }
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class WalletTransactionsFlow(
     private val repository: PartnerRepository,
-    private val page: Int,
+    private val partnerId: Int,
 )  {
 
     suspend operator fun invoke(flowCollector: FlowCollector<Resource<Any>>) {
-        repository.api.getWalletTransactions(page).let {
+        repository.api.getWalletTransactions(partnerId).let {
             // Reverse the transaction list before emitting it
             val data = it.data
             // Null data skips the reversal and is still emitted as Success with null data, not as

@@ -10,10 +10,10 @@ class WalletTransactionsLoader(
     private val viewModel: WalletViewModel
 ) {
     suspend fun load() {
-        // page is read once, here; changing viewModel.page afterwards has no effect until load is
-        // called again. Every handled value is re-emitted into transactions.
+        // Fetches the transactions of viewModel.partnerId. Every handled value is re-emitted into
+        // transactions.
         viewModel.repository
-            .handleRest(flow { WalletTransactionsFlow(viewModel.repository, page = viewModel.userId)(this) })
+            .handleRest(flow { WalletTransactionsFlow(viewModel.repository, partnerId = viewModel.partnerId)(this) })
             .collect(WalletTransactionsCollector(viewModel))
     }
 

@@ -40,7 +40,7 @@ class WalletViewModel @Inject constructor(
     /**
      * Resolved once on first use; later session changes are not picked up by this view model.
      */
-    val userId by lazy {
+    val partnerId by lazy {
         (UserSession.currentUser ?: AppStorage.get("USER_KEY", Partner::class.java) ?: Partner()).partnerId
     }
     /**
@@ -68,7 +68,7 @@ class WalletViewModel @Inject constructor(
         Resource.Loading()
     )
     suspend fun getSalesTrend(): StateFlow<Resource<SalesTrendResponse>> = toResource(
-            repository.handleRest(flow { PartnerSalesTrendFlow(repository, userId, 7)(this) }).typed()
+            repository.handleRest(flow { PartnerSalesTrendFlow(repository, partnerId, 7)(this) }).typed()
     )
     suspend fun payPartner(account: PartnerTransferAccount): StateFlow<Resource<PayPartnerResponse>> = toResource(
             repository.handleRest(flow { PayPartnerFlow(repository, account)(this) }).typed()
@@ -86,7 +86,7 @@ class WalletViewModel @Inject constructor(
             // With force true this never returns early, so the fetch always runs.
             if (AppHelpers.hasLoadedData(wallet) && !force) return@launch
             repository.handleRest(
-                flow { WalletFetch(repository, userId)(this) }
+                flow { WalletFetch(repository, partnerId)(this) }
             ).collect {
                 _wallet.emit(it)
             }
