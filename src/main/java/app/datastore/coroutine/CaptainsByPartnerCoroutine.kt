@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.flow
 class CaptainsByPartnerCoroutine(private val viewModel: EpViewModel) {
 
     suspend operator fun invoke() {
-        // When AppHelpers.hasLoadedData(captainsKey) is true, nothing is emitted and captainsState keeps its last
+        // When AppHelpers.hasLoadedData(captainsData) is true, nothing is emitted and captainsState keeps its last
         // value.
-        if (AppHelpers.hasLoadedData(viewModel.captainsKey)) return
+        if (AppHelpers.hasLoadedData(viewModel.captainsData)) return
 
         val captains = viewModel.repository.handleRest(
             flow { CaptainsByPartnerCall(viewModel.repository, viewModel.partnerId.value, this) }

@@ -13,8 +13,8 @@ import app.datastore.coroutine.BusPagedTripHistoryCoroutine
  * Collection is launched first; the first-page load then runs in viewModelScope, so it is not
  * cancelled with the lifecycle-bound collector.
  */
-suspend fun TripHistoryFragment.getBusTripHistory(resource: String?){
-    viewModel.tripHistoryKey.also { flow ->
+suspend fun TripHistoryFragment.getBusTripHistory(vehicleRegistrationId: String?){
+    viewModel.tripHistoryData.also { flow ->
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 flow.collect {result ->
@@ -36,7 +36,5 @@ suspend fun TripHistoryFragment.getBusTripHistory(resource: String?){
         }
     }
     // First page (not paged) of the bus trip history, loaded in the view model's scope
-    viewModel.also { value ->
-        value.viewModelScope.launch { BusPagedTripHistoryCoroutine(value, false, resource)() }
-    }
+    viewModel.viewModelScope.launch { BusPagedTripHistoryCoroutine(viewModel, false, vehicleRegistrationId)() }
 }

@@ -83,12 +83,12 @@ class EpViewModel @Inject constructor(
     val dispatchBreakdownData      = dispatchBreakdown.asSharedFlow()
 
     val captainsState              = MutableSharedFlow<Resource<*>>(replay = 4)
-    val captainsKey                = captainsState.asSharedFlow()
+    val captainsData               = captainsState.asSharedFlow()
 
     val tripsState                 = MutableSharedFlow<Resource<*>>(replay = 4)
-    val tripHistoryKey             = tripsState.asSharedFlow()
+    val tripHistoryData            = tripsState.asSharedFlow()
 
-    var lastQuery: String? = null
+    var lastVehicleId: String? = null
 
 
     fun getAllBuses(force: Boolean) = viewModelScope.launch {

@@ -36,7 +36,7 @@ class CaptainsFragment : Fragment(R.layout.fragment_captains) {
         }
 
         binding.captainsRecycler.adapter = captainAdapter
-        val captainStore = viewModel.captainsKey
+        val captainStore = viewModel.captainsData
 
         viewLifecycleOwner.lifecycleScope.launch {
             // States without data leave the shown list unchanged.
