@@ -280,7 +280,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The button is disabled before the launch, so a second tap cannot start
                     // another withdrawal.
                     withdrawBtn.setEnabled(false);
-                    FragmentLaunchers.launch(dialog, continuation -> WithdrawFundCoroutineKt.WithdrawFundCoroutine(amountValue, dialog, this_apply, continuation));
+                    FragmentLaunchers.launch(dialog, continuation -> WithdrawFundCoroutineKt.withdrawFund(amountValue, dialog, this_apply, continuation));
                 } else {
                     TextInputLayout amountLayout = this_apply.amountLayout;
                     Intrinsics.checkNotNullExpressionValue(amountLayout, "amountLayout");

@@ -10,6 +10,7 @@ import app.di.Status
 import com.enterprise.partner.mobileenterprise.api.model.PartnerTransferAccount
 import com.enterprise.partner.mobileenterprise.api.model.PayPartnerResponse
 import com.enterprise.partner.mobileenterprise.api.response.Partner
+import com.enterprise.partner.mobileenterprise.utils.Constants
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.withdrawal.WithdrawFundDialog
 import errors.showError
 import flowutil.showLoading
@@ -20,7 +21,7 @@ import loading.loadingDialog
 import session.UserSession
 import app.storage.AppStorage
 
-suspend fun WithdrawFundCoroutine(
+suspend fun withdrawFund(
     amount: Double,
     dialog: WithdrawFundDialog,
     binding: CurrencyFormBindings,
@@ -28,18 +29,18 @@ suspend fun WithdrawFundCoroutine(
 
     // Falls back to the stored partner, then to an empty Partner, so partner is never null.
     val partner: Partner = UserSession.currentUser
-        ?: AppStorage.get("USER_KEY", Partner::class.java)
+        ?: AppStorage.get(Constants.USER_KEY, Partner::class.java)
         ?: Partner()
 
     // toInt truncates toward zero: 12.99 becomes 12.
-    val amountFxClass: Int = amount.toInt()
+    val wholeAmount: Int = amount.toInt()
 
     val data = PartnerTransferAccount(
-        partner.partnerId, amountFxClass, partner.accountNumber, partner.bankCode, partner.bankName,
+        partner.partnerId, wholeAmount, partner.accountNumber, partner.bankCode, partner.bankName,
         "", 0, "1.0.0"
     )
 
-    val response: Flow<Resource<PayPartnerResponse>> = dialog.walletViewModel.payPartner(data)
+    val payment: Flow<Resource<PayPartnerResponse>> = dialog.walletViewModel.payPartner(data)
 
     val lifecycleOwner = dialog.viewLifecycleOwner
 
@@ -47,10 +48,10 @@ suspend fun WithdrawFundCoroutine(
     lifecycleOwner.lifecycleScope.launch {
 
         // Collection stops when the view drops below STARTED and starts again on return,
-        // collecting response anew.
+        // collecting payment anew.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-            response.collect { value: Resource<PayPartnerResponse> ->
+            payment.collect { value: Resource<PayPartnerResponse> ->
 
                 val tag: String? = dialog.tag
 
