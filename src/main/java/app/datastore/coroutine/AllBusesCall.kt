@@ -3,7 +3,7 @@ package app.datastore.coroutine
 import app.di.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun AllBusesCall(repository: PartnerRepository, partnerId: Int, result: FlowCollector<Resource<Any?>>) {
+suspend fun fetchAllBuses(repository: PartnerRepository, partnerId: Int, result: FlowCollector<Resource<Any?>>) {
     val apiResponse = repository.api.allBuses(partnerId = partnerId)
     // Always emits Success; the server's outcome is carried only by responseCode and
     // shortDescription.

@@ -28,7 +28,7 @@ class BusPagedTripHistoryCoroutine(
             // forced.
             viewModel.lastVehicleId = vehicleId
             viewModel.repository
-                .handleRest(flow { PagedTripsByVehicleCall(viewModel.repository, vehicleId ?: "", this) })
+                .handleRest(flow { fetchPagedTripsByVehicle(viewModel.repository, vehicleId ?: "", this) })
                 .collect(TripHistoryCollector(viewModel))
         }
     }

@@ -14,7 +14,7 @@ class CaptainsByPartnerCoroutine(private val viewModel: EpViewModel) {
         if (AppHelpers.hasLoadedData(viewModel.captainsData)) return
 
         val captains = viewModel.repository.handleRest(
-            flow { CaptainsByPartnerCall(viewModel.repository, viewModel.partnerId.value, this) }
+            flow { fetchCaptainsByPartner(viewModel.repository, viewModel.partnerId.value, this) }
         )
 
         // Each value from handleRest goes to captainsState unchanged.

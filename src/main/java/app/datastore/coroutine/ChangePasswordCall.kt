@@ -4,7 +4,7 @@ import app.di.Resource
 import com.enterprise.partner.mobileenterprise.api.model.ChangePasswordDto
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun ChangePasswordCall(repository: PartnerRepository, dto: ChangePasswordDto, result: FlowCollector<Resource<Any?>>) {
+suspend fun requestPasswordChange(repository: PartnerRepository, dto: ChangePasswordDto, result: FlowCollector<Resource<Any?>>) {
     val apiResponse = repository.api.changePassword(
         partnerEmail = dto.partnerEmail,
         oldPassword = dto.oldPassword,

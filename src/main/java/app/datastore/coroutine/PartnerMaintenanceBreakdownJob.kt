@@ -4,7 +4,7 @@ import app.util.AppHelpers
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import kotlinx.coroutines.flow.flow
 
-suspend fun PartnerMaintenanceBreakdownJob(model: EpViewModel, forceRefresh: Boolean) {
+suspend fun loadPartnerMaintenanceBreakdown(model: EpViewModel, forceRefresh: Boolean) {
     if (!AppHelpers.hasLoadedData(model.maintenanceBreakdownData) || forceRefresh) {
         val repository = model.repository
         val partnerId = model.partnerId.value

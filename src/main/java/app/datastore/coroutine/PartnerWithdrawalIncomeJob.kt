@@ -4,7 +4,7 @@ import app.util.AppHelpers
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import kotlinx.coroutines.flow.flow
 
-suspend fun PartnerWithdrawalIncomeJob(model: EpViewModel, forceRefresh: Boolean) {
+suspend fun loadPartnerWithdrawalIncome(model: EpViewModel, forceRefresh: Boolean) {
     // With forceRefresh false, nothing is fetched or emitted when AppHelpers.hasLoadedData returns true for
     // withdrawalIncomeData.
     if (!AppHelpers.hasLoadedData(model.withdrawalIncomeData) || forceRefresh) {

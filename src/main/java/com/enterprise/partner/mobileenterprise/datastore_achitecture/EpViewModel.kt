@@ -18,9 +18,9 @@ import com.enterprise.partner.mobileenterprise.api.model.trips.HiredServiceTrip
 import com.enterprise.partner.mobileenterprise.api.model.trips.TripsItems
 import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle
 import com.enterprise.partner.mobileenterprise.api.response.Partner
-import app.datastore.coroutine.AllBusesCall
-import app.datastore.coroutine.ChangePasswordCall
-import app.datastore.coroutine.HiredTripsByVehicleCall
+import app.datastore.coroutine.fetchAllBuses
+import app.datastore.coroutine.requestPasswordChange
+import app.datastore.coroutine.fetchHiredTripsByVehicle
 import app.datastore.coroutine.PartnerRepository
 import app.datastore.coroutine.typed
 import app.datastore.coroutine.PartnerVehicleSalesFetch
@@ -95,7 +95,7 @@ class EpViewModel @Inject constructor(
         // Skips the fetch only when force is false and AppHelpers.hasLoadedData(vehicles) holds; force = true always
         // refetches.
         if (AppHelpers.hasLoadedData(vehicles) && !force) return@launch
-        repository.handleRest(flow { AllBusesCall(repository, partnerId.value, this) }).typed<List<Vehicle>>()
+        repository.handleRest(flow { fetchAllBuses(repository, partnerId.value, this) }).typed<List<Vehicle>>()
             .collect { _vehicles.emit(it) }
     }
 
@@ -104,7 +104,7 @@ class EpViewModel @Inject constructor(
      * than sharing one result.
      */
     suspend fun changePassword(dto: ChangePasswordDto): StateFlow<Resource<Boolean>> =
-        repository.handleRest(flow { ChangePasswordCall(repository, dto, this) }).typed<Boolean>().toStateFlow()
+        repository.handleRest(flow { requestPasswordChange(repository, dto, this) }).typed<Boolean>().toStateFlow()
 
     suspend fun getVehicleGuest(vehicleId: String): StateFlow<Resource<TripDetails>> =
         repository.handleRest(flow { VehicleGuestListFetch(repository, vehicleId)(this) }).typed<TripDetails>().toStateFlow()
@@ -125,7 +125,7 @@ class EpViewModel @Inject constructor(
         repository.handleRest(flow { VehicleMaintenanceReportFetch(repository, dto)(this) }).typed<List<JobCardReport>>().toStateFlow()
 
     suspend fun getHiredTripsByVehicle(vehicleId: Int): StateFlow<Resource<List<HiredServiceTrip>>> =
-        repository.handleRest(flow { HiredTripsByVehicleCall(repository, vehicleId, this) }).typed<List<HiredServiceTrip>>().toStateFlow()
+        repository.handleRest(flow { fetchHiredTripsByVehicle(repository, vehicleId, this) }).typed<List<HiredServiceTrip>>().toStateFlow()
 
     /**
      * WhileSubscribed(0L, Long.MAX_VALUE) stops the upstream request as soon as the last collector

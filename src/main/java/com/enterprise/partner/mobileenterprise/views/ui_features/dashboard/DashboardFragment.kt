@@ -36,8 +36,8 @@ import app.ui.listeners.DashboardActionClickListener
 import app.ui.listeners.ExpenseClickListener
 import app.ui.listeners.FilterClickListener
 import app.ui.NavClickListener
-import app.datastore.coroutine.PartnerSalesSummaryJob
-import app.datastore.coroutine.PartnerWithdrawalIncomeJob
+import app.datastore.coroutine.loadPartnerSalesSummary
+import app.datastore.coroutine.loadPartnerWithdrawalIncome
 import androidx.lifecycle.viewModelScope
 import java.util.UUID
 
@@ -154,8 +154,8 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
     fun refreshData(forceRefresh: Boolean) {
         viewModel.getAllBuses(forceRefresh)
-        viewModel.viewModelScope.launch { PartnerSalesSummaryJob(viewModel, forceRefresh) }
-        viewModel.viewModelScope.launch { PartnerWithdrawalIncomeJob(viewModel, forceRefresh) }
+        viewModel.viewModelScope.launch { loadPartnerSalesSummary(viewModel, forceRefresh) }
+        viewModel.viewModelScope.launch { loadPartnerWithdrawalIncome(viewModel, forceRefresh) }
         // The spinner is cleared as soon as the three load calls return.
         binding.refreshLayout.isRefreshing = false
     }

@@ -11,7 +11,7 @@ import dashboard.DispatchBreakdownHandler
 import adapters.BreakdownAdapter
 import app.di.Resource
 import app.util.handleResource
-import app.datastore.coroutine.PartnerDispatchBreakdownJob
+import app.datastore.coroutine.loadPartnerDispatchBreakdown
 import androidx.lifecycle.viewModelScope
 import com.enterprise.partner.mobileenterprise.R
 import app.binding.AbstractBreakDownBinding as BottomFragmentBreakdownBinding
@@ -75,7 +75,7 @@ class DispatchBottomSheetFragment : BottomSheetDialogFragment() {
             }
         }
         // Called with false, the same non-forced value the dashboard uses for its first load.
-        viewModel.viewModelScope.launch { PartnerDispatchBreakdownJob(viewModel, false) }
+        viewModel.viewModelScope.launch { loadPartnerDispatchBreakdown(viewModel, false) }
     }
 
 

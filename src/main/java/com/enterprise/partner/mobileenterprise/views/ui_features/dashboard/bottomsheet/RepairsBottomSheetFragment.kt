@@ -5,7 +5,7 @@ import dashboard.RepairsBottomSheetFragmentArgs
 import dashboard.RepairsBottomSheetFragmentHandler
 import app.di.Resource
 import app.util.handleResource
-import app.datastore.coroutine.PartnerMaintenanceBreakdownJob
+import app.datastore.coroutine.loadPartnerMaintenanceBreakdown
 import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -70,7 +70,7 @@ class RepairsBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Runs each time the view is created, so the breakdown is requested again every time the
         // sheet opens.
-        epViewModel.viewModelScope.launch { PartnerMaintenanceBreakdownJob(epViewModel, false) }
+        epViewModel.viewModelScope.launch { loadPartnerMaintenanceBreakdown(epViewModel, false) }
 
     }
 
