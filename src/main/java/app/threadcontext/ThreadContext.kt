@@ -14,10 +14,10 @@ import kotlinx.coroutines.internal.Symbol
 internal val NO_THREAD_ELEMENTS: Symbol = Symbol("NO_THREAD_ELEMENTS")
 
 /**
- * Undoes prepareThreadContext; oldState must be the value it returned for this same context.
+ * Undoes updateThreadContext; oldState must be the value it returned for this same context.
  */
 @PublishedApi
-internal fun updateThreadContext(context: CoroutineContext, oldState: Any?) {
+internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     if (oldState === NO_THREAD_ELEMENTS) return
     if (oldState is ThreadState) {
         // Restore in the reverse order of installation
@@ -35,13 +35,13 @@ internal fun updateThreadContext(context: CoroutineContext, oldState: Any?) {
 }
 
 // Either the number of thread context elements, or the single element itself
-internal fun countThreadElements(context: CoroutineContext): Any =
+internal fun threadContextElements(context: CoroutineContext): Any =
     context.fold(0, ThreadElementCounter)!!
 
 @PublishedApi
-internal fun prepareThreadContext(context: CoroutineContext, oldState: Any?): Any? {
-    // A non-null oldState is taken as an already computed countThreadElements result.
-    var element = oldState ?: countThreadElements(context)
+internal fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any? {
+    // A non-null oldState is taken as an already computed threadContextElements result.
+    var element = oldState ?: threadContextElements(context)
 
     return when {
         element === 0 -> NO_THREAD_ELEMENTS
