@@ -8,7 +8,7 @@ import com.enterprise.partner.mobileenterprise.api.model.guest.TripDetails
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.trip_history.TripDetailsFragment
 import guestlist.PassengerAdapter
 import kotlinx.coroutines.launch
-import app.di.Resource as GuestListResult
+import app.di.Resource
 import app.ui.ViewBindings.observeSales as observeResult
 
 /*Obtains trip guest list*/
@@ -23,11 +23,11 @@ internal suspend fun TripDetailsFragment.loadGuestList(tripId: String) {
                 observeResult(this@loadGuestList, resource, null) {
                     // Results other than Loading and Success are ignored here.
                     when (it) {
-                        is GuestListResult.Loading ->
+                        is Resource.Loading ->
                             binding.guestListContent
                                 .progress.visibility =
                                 if (it.isLoading) View.VISIBLE else View.GONE
-                        is GuestListResult.Success<*> -> {
+                        is Resource.Success<*> -> {
                             // A null result or a null passenger list keeps the previously held
                             // passengers.
                             val result = it.data as TripDetails?

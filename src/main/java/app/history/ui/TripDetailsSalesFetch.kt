@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.di.Resource as UiState
+import app.di.Resource
 import app.ui.ViewBindings
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.trip_history.TripDetailsFragment
@@ -27,12 +27,12 @@ suspend fun TripDetailsFragment.getPartnerVehicleSales(vehicleId: String?) {
                         retry = null
                     ){uiState ->
                         when(uiState){
-                            is UiState.Loading ->{
+                            is Resource.Loading ->{
                                 // Only the progress bar reacts to loading; isLoading false hides
                                 // it without touching the figures.
                                 binding.financeContent.progress.visibility = if(uiState.isLoading) View.VISIBLE else View.GONE
                             }
-                            is UiState.Success ->{
+                            is Resource.Success ->{
                                 val data = uiState.data
                                 // A Success with null data leaves whatever figures were shown
                                 // before.
