@@ -8,10 +8,8 @@ import java.text.DateFormatSymbols
 import java.util.Locale
 
 /** The sales-trend screen's chart and the colour its line is drawn in. */
-class ChartHelper(val mChart: LineChart) {
-    val chart get() = mChart
-
-    fun chartColor(): Int = ContextCompat.getColor(mChart.context, R.color.blue_800)
+class ChartHelper(val chart: LineChart) {
+    fun chartColor(): Int = ContextCompat.getColor(chart.context, R.color.blue_800)
 }
 
 /** Names the x positions, which are Calendar.DAY_OF_WEEK values (1 = Sunday); -1 has no name. */

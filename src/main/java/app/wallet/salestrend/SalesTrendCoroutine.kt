@@ -27,7 +27,7 @@ suspend fun SalesTrendFragment.getSalesTrend() {
         repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect { result ->
                 this@getSalesTrend.bindResource(result, TAG) { data ->
-                    val helper = chartController ?: return@bindResource
+                    val helper = chartHelper ?: return@bindResource
                     // Null data gives an empty entry list and so an empty chart.
                     val salesList = data?.sales ?: emptyList()
 

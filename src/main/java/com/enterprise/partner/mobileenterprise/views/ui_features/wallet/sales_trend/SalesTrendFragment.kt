@@ -21,13 +21,13 @@ class SalesTrendFragment: Fragment(R.layout.fragment_sales_trend) {
     val viewModel: WalletViewModel by activityViewModels()
     private val tag = SalesTrendFragment::class.simpleName
     private var binding: FragmentSalesTrendBinding by autoCleaned()
-    var chartController: ChartHelper? = null
+    var chartHelper: ChartHelper? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentSalesTrendBinding.bind(view)
         binding.closeBtn.setOnClickListener { findNavController().popBackStack() }
         // Rebuilt on each view creation, so it always draws into the chart of the current view.
-        chartController = ChartHelper(
-            mChart = binding.chart
+        chartHelper = ChartHelper(
+            chart = binding.chart
         )
         // Loads the sales trend and feeds it to the chart
         FragmentLaunchers.launch(this) {
