@@ -12,7 +12,7 @@ fun AppDriver.openWallet() {
 }
 
 /** The views of the wallet screen's summary: balance, 30-day figures, bank. */
-val AppDriver.wallet get() = (shown() as WalletFragment).adapter
+val AppDriver.wallet get() = (shown() as WalletFragment).walletBinding
 
 /** A reply of the stub's data as JSON, the way the app receives it. */
 fun stubJson(reply: stubserver.PartnerData.Reply): JsonObject = reply.data().asJsonObject

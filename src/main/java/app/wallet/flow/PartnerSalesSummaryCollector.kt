@@ -43,7 +43,7 @@ class PartnerSalesSummaryCollector(
             ViewBindings.bindSalesSummary(
                 fragment,
                 value,
-                fragment.adapter,
+                fragment.walletBinding,
                 SalesSummaryRetry(fragment)
             )
         }

@@ -43,7 +43,7 @@ class PartnerWalletCollector(
             ViewBindings.bindWallet(
                 fragment,
                 value,
-                fragment.adapter,
+                fragment.walletBinding,
                 WalletRetry(fragment)
             )
         }

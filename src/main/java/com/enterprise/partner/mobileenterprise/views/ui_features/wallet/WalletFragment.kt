@@ -35,7 +35,7 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
     private var binding: FragmentWalletBinding by autoCleaned()
 
     /** The wallet's binding, which the wallet and sales collectors fill. */
-    val adapter: FragmentWalletBinding get() = binding
+    val walletBinding: FragmentWalletBinding get() = binding
 
     private val  tag =  WalletFragment::class.simpleName
 
