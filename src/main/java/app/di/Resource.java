@@ -54,8 +54,7 @@ public abstract class Resource<T> {
         @Override
         public int hashCode() {
             // true hashes to 1 and false to 0, consistent with equals.
-            int value = this.isLoading ? 1 : 0;
-            return value != 0 ? 1 : value;
+            return this.isLoading ? 1 : 0;
         }
 
         @Override
