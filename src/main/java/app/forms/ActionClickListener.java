@@ -280,7 +280,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The button is disabled before the launch, so a second tap cannot start
                     // another withdrawal.
                     withdrawBtn.setEnabled(false);
-                    FragmentLaunchers.launch(dialog, continuation -> WithdrawFundCoroutineKt.WithdrawFundCoroutine(amountValue, dialog, binding, continuation));
+                    FragmentLaunchers.launch(dialog, continuation -> WithdrawFundCoroutineKt.withdrawFund(amountValue, dialog, binding, continuation));
                 } else {
                     TextInputLayout amountLayout = binding.amountLayout;
                     Intrinsics.checkNotNullExpressionValue(amountLayout, "amountLayout");
