@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.views.ui_features.wallet.WalletViewModel
-import app.binding.RecyclerBinding2
+import app.binding.DebitHistoryBinding
 import app.delegates.autoCleaned as autoCleanedValue
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import app.util.handleResource as observe
 
 class DebitHistoryFragment : Fragment(R.layout.fragment_transaction_history_debit) {
 
-    private var binding by autoCleanedValue<RecyclerBinding2>()
+    private var binding by autoCleanedValue<DebitHistoryBinding>()
 
     lateinit var adapter: TransactionHistoryAdapter
 
@@ -36,7 +36,7 @@ class DebitHistoryFragment : Fragment(R.layout.fragment_transaction_history_debi
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = RecyclerBinding2.bind(view)
+        binding = DebitHistoryBinding.bind(view)
         // A row tap opens that transaction's details, navigating from this fragment.
         adapter = TransactionHistoryAdapter { transaction ->
             TransactionDetailsNavigator.navigate(this, transaction)

@@ -10,7 +10,7 @@ import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.S
  * Dirty bits: 0x1 marks sale and 0x2 marks a full rebind. Every binding step tests the mask 0x3,
  * so either bit redraws all five amounts.
  */
-public class SaleBreakdownBindingImpl extends SaleSummaryBinding2 {
+public class SaleBreakdownBindingImpl extends OtherExpensesBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -23,11 +23,11 @@ import app.binding.LineItemBinding;
 import app.binding.ListBindingImpl;
 import app.binding.PasswordChangeBindingImpl;
 import app.binding.RecyclerBinding;
-import app.binding.RecyclerBindingImpl;
+import app.binding.DebitHistoryBindingImpl;
 import app.binding.SaleBreakdownBindingImpl;
 import app.binding.SaleSummaryBinding;
 import app.binding.SalesDetailBindingImpl;
-import app.binding.SalesSummaryBinding2;
+import app.binding.SalesSummaryBindingImpl;
 import app.binding.SettingsBinding;
 import app.binding.SpinnerListBinding;
 import app.binding.TabLayoutBinding;
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/fragment_dashboard_0".equals(tag)) {
-            return new SalesSummaryBinding2(component, view);
+            return new SalesSummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_dashboard is invalid. Received: ", tag));
         }
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/fragment_transaction_history_debit_0".equals(tag)) {
-            return new RecyclerBindingImpl(component, view);
+            return new DebitHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history_debit is invalid. Received: ", tag));
         }

@@ -9,7 +9,7 @@ import app.delegates.autoCleaned
 import dashboard.OtherExpenseBottomSheetFragmentArgs
 import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.PartnerSalesSummary
-import app.binding.SaleSummaryBinding2 as BottomFragmentOtherExpensesBinding
+import app.binding.OtherExpensesBinding as BottomFragmentOtherExpensesBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.TimePreference as TimePeriod
 

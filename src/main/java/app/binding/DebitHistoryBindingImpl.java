@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.enterprise.partner.mobileenterprise.R;
 
-public class RecyclerBindingImpl extends RecyclerBinding2 {
+public class DebitHistoryBindingImpl extends DebitHistoryBinding {
 
-  public RecyclerBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
+  public DebitHistoryBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The root is itself the RecyclerView, so one slot suffices and no id map is needed.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
-  private RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  private DebitHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[0]

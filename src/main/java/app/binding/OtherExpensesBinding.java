@@ -11,7 +11,7 @@ import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.S
  * Base binding for the sale breakdown layout. Subclasses implement setSale and fill the stored
  * views from sale.
  */
-public abstract class SaleSummaryBinding2 extends ViewDataBinding {
+public abstract class OtherExpensesBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     static {
@@ -33,7 +33,7 @@ public abstract class SaleSummaryBinding2 extends ViewDataBinding {
      * Sixteen views come in, but only seven are stored. posChargeTv is the fifteenth argument, so
      * callers must keep this parameter order.
      */
-    public SaleSummaryBinding2(Object bindingComponent, View root, int localFieldCount,
+    public OtherExpensesBinding(Object bindingComponent, View root, int localFieldCount,
         TextView totalTv, TextView chargeTv, TextView expensesTv, TextView commissionTv,
         TextView loaderFeeTv, TextView onlineChargeTv, TextView textView7, TextView textView8, TextView textView9,
         TextView textView10, TextView textView111, TextView textView12, TextView textView13, TextView textView14,
@@ -50,7 +50,7 @@ public abstract class SaleSummaryBinding2 extends ViewDataBinding {
 
     public abstract void setSale(Sale sale);
 
-    public static SaleSummaryBinding2 bind(android.view.View view) {
-        return (SaleSummaryBinding2) androidx.databinding.DataBindingUtil.bind(view);
+    public static OtherExpensesBinding bind(android.view.View view) {
+        return (OtherExpensesBinding) androidx.databinding.DataBindingUtil.bind(view);
     }
 }

@@ -12,7 +12,7 @@ import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.S
  * Binds the sales summary screen. Five summary strings, a loader flag and an empty-state flag are
  * bound here. The remaining views are only looked up and handed to the superclass.
  */
-public class SalesSummaryBinding2 extends SalesSummaryBinding  {
+public class SalesSummaryBindingImpl extends SalesSummaryBinding  {
 
     /**
      * Maps view ids to slots in the bindings array. Slots 0 to 12 are not in this map; mapBindings
@@ -69,12 +69,12 @@ public class SalesSummaryBinding2 extends SalesSummaryBinding  {
     @NonNull
     public final android.widget.ProgressBar mboundView8;
 
-    public SalesSummaryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SalesSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 45 is the array size and must exceed the highest slot used, 44 (busesProgress). Adding a
         // view at slot 45 means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, sViewIndexMap));
     }
-    private SalesSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SalesSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are cast by position, so this order must match the superclass constructor
         // exactly. For example, slot 7 goes in as a TextView and slot 0 as the SwipeRefreshLayout.
         super(bindingComponent, root, 0
