@@ -29,7 +29,7 @@ object Dashboard {
 
     /** What the dashboard's figure cards show: gross, net, dispatch, repairs, other expenses. */
     fun figures(app: AppDriver) = (app.shown() as DashboardFragment).binding.run {
-        listOf(textView21, textView26, subtitleText, tvCurrencyTripHistory, tvTripStatusTripHistory).map { it.text.toString() }
+        listOf(grossAmountTv, netAmountTv, dispatchAmountTv, repairAmountTv, otherExpensesAmountTv).map { it.text.toString() }
     }
 
     /** The stub's figures of a partner for a period (TodaySales, WeekSales, MonthSales), as the cards show them. */

@@ -27,48 +27,48 @@ public abstract class SalesSummaryBinding extends ViewDataBinding {
    * Marked nullable, unlike most views here, so callers check it before use.
    */
   @Nullable
-  public final RecyclerView salesList;
+  public final RecyclerView activeBusesRecycler;
 
   @Nullable
-  public final ProgressBar progressBar;
+  public final ProgressBar busesProgress;
 
-  public final TextView titleText;
+  public final TextView currentMonthPayableIncomeTv;
 
-  public final TextView subtitleText;
+  public final TextView dispatchAmountTv;
 
-  public final ConstraintLayout summaryLayout;
+  public final ConstraintLayout dispatchConstrain;
 
-  public final TextView countText;
+  public final TextView grossIncomeLabel;
 
-  public final AppCompatButton retryButton;
+  public final AppCompatButton monthlyBtn;
 
-  public final TextView valueText;
+  public final TextView grossAmountTv;
 
-  public final TextView labelText;
+  public final TextView netAmountTv;
 
-  public final ConstraintLayout filterLayout;
+  public final ConstraintLayout netIncomeConstraint;
 
-  public final MaterialTextView filterText;
+  public final MaterialTextView noActiveBusText;
 
-  public final ConstraintLayout detailsLayout;
+  public final ConstraintLayout otherExpensesConstrain;
 
-  public final MaterialTextView averageText;
+  public final MaterialTextView refreshDataTv;
 
-  public final TextView valueLabel;
+  public final TextView repairAmountTv;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout repairsConstrain;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final TextView errorText;
+  public final TextView otherExpensesAmountTv;
 
-  public final AppCompatButton exportButton;
+  public final AppCompatButton todayBtn;
 
-  public final MaterialTextView chartTitle;
+  public final MaterialTextView userNameTv;
 
-  public final AppCompatButton shareButton;
+  public final AppCompatButton weeklyBtn;
 
-  public final TextView footerText;
+  public final TextView withdrawalBalanceTv;
 
   @Nullable
   public SalesSummary salesSummary;
@@ -83,70 +83,47 @@ public abstract class SalesSummaryBinding extends ViewDataBinding {
   public Boolean showLoader;
 
   /**
-   * Of the 38 views passed in, 21 are kept. constraintLayout2 becomes summaryLayout,
-   * swipeRefreshLayout becomes refreshLayout and tvVersion becomes footerText. The images, header
-   * texts, scroll view and view12 and view13 are dropped.
+   * Of the 38 views passed in, 21 are kept, named by their ids (the five bound amounts, which have
+   * none, by what they show); swipeRefreshLayout becomes refreshLayout. The images, header
+   * texts, scroll view and view and view1 are dropped.
    */
   public SalesSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView salesList, ConstraintLayout constraintLayout6,
-      AppCompatImageView dailySalesImg, AppCompatImageView airtimeSummaryImg,
-      AppCompatImageView transactionImg, AppCompatImageView flagImg, TextView infoText,
-      ProgressBar progressBar, TextView titleText, TextView subtitleText,
-      ConstraintLayout constraintLayout2, TextView networkText, TextView countText,
-      HorizontalScrollView horizontalScrollView2, MaterialTextView optionText,
-      MaterialTextView secondaryText, AppCompatButton retryButton, TextView valueText, TextView labelText,
-      ConstraintLayout filterLayout, TextView logTv, MaterialTextView filterText,
-      ConstraintLayout detailsLayout, TextView headerText1, MaterialTextView averageText,
-      TextView valueLabel, ConstraintLayout contentLayout, TextView headerText4,
-      SwipeRefreshLayout swipeRefreshLayout, MaterialTextView headerText5, TextView messageText,
-      TextView errorText, AppCompatButton exportButton, MaterialTextView chartTitle,
-      View view12, View view13, AppCompatButton shareButton, TextView tvVersion) {
+      RecyclerView activeBusesRecycler, ConstraintLayout amountConstraintLayout,
+      AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView1,
+      AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, TextView balanceTv,
+      ProgressBar busesProgress, TextView currentMonthPayableIncomeTv, TextView dispatchAmountTv,
+      ConstraintLayout dispatchConstrain, TextView dispatchTv, TextView grossIncomeLabel,
+      HorizontalScrollView horizontalScrollView, MaterialTextView materialTextView,
+      MaterialTextView materialTextView2, AppCompatButton monthlyBtn, TextView grossAmountTv, TextView netAmountTv,
+      ConstraintLayout netIncomeConstraint, TextView netIncomeTv, MaterialTextView noActiveBusText,
+      ConstraintLayout otherExpensesConstrain, TextView otherExpensesTv, MaterialTextView refreshDataTv,
+      TextView repairAmountTv, ConstraintLayout repairsConstrain, TextView repairsTv,
+      SwipeRefreshLayout swipeRefreshLayout, MaterialTextView text1, TextView textView13,
+      TextView otherExpensesAmountTv, AppCompatButton todayBtn, MaterialTextView userNameTv,
+      View view, View view1, AppCompatButton weeklyBtn, TextView withdrawalBalanceTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.salesList = salesList;
-    this.progressBar = progressBar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.summaryLayout = constraintLayout2;
-    this.countText = countText;
-    this.retryButton = retryButton;
-    this.valueText = valueText;
-    this.labelText = labelText;
-    this.filterLayout = filterLayout;
-    this.filterText = filterText;
-    this.detailsLayout = detailsLayout;
-    this.averageText = averageText;
-    this.valueLabel = valueLabel;
-    this.contentLayout = contentLayout;
+    this.activeBusesRecycler = activeBusesRecycler;
+    this.busesProgress = busesProgress;
+    this.currentMonthPayableIncomeTv = currentMonthPayableIncomeTv;
+    this.dispatchAmountTv = dispatchAmountTv;
+    this.dispatchConstrain = dispatchConstrain;
+    this.grossIncomeLabel = grossIncomeLabel;
+    this.monthlyBtn = monthlyBtn;
+    this.grossAmountTv = grossAmountTv;
+    this.netAmountTv = netAmountTv;
+    this.netIncomeConstraint = netIncomeConstraint;
+    this.noActiveBusText = noActiveBusText;
+    this.otherExpensesConstrain = otherExpensesConstrain;
+    this.refreshDataTv = refreshDataTv;
+    this.repairAmountTv = repairAmountTv;
+    this.repairsConstrain = repairsConstrain;
     this.refreshLayout = swipeRefreshLayout;
-    this.errorText = errorText;
-    this.exportButton = exportButton;
-    this.chartTitle = chartTitle;
-    this.shareButton = shareButton;
-    this.footerText = tvVersion;
-    this.textView21 = valueText;
-    this.textView26 = labelText;
-    this.tvCurrencyTripHistory = valueLabel;
-    this.tvTripStatusTripHistory = errorText;
-    this.dispatchAmountTv = subtitleText;
-    this.netAmountTv = labelText;
-    this.repairAmountTv = valueLabel;
-    this.otherExpensesAmountTv = errorText;
-    this.busesProgress = progressBar;
-    this.noActiveBusText = filterText;
+    this.otherExpensesAmountTv = otherExpensesAmountTv;
+    this.todayBtn = todayBtn;
+    this.userNameTv = userNameTv;
+    this.weeklyBtn = weeklyBtn;
+    this.withdrawalBalanceTv = withdrawalBalanceTv;
   }
-
-  // The dashboard's views under the names its code uses: the five bound amounts, the bus list's
-  // progress and empty text (ids busesProgress, noActiveBusText).
-  public final TextView textView21;
-  public final TextView textView26;
-  public final TextView tvCurrencyTripHistory;
-  public final TextView tvTripStatusTripHistory;
-  public final TextView dispatchAmountTv;
-  public final TextView netAmountTv;
-  public final TextView repairAmountTv;
-  public final TextView otherExpensesAmountTv;
-  public final ProgressBar busesProgress;
-  public final MaterialTextView noActiveBusText;
 
   public static SalesSummaryBinding bind(View view) {
     return (SalesSummaryBinding) androidx.databinding.DataBindingUtil.bind(view);

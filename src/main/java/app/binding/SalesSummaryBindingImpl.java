@@ -118,7 +118,7 @@ public class SalesSummaryBindingImpl extends SalesSummaryBinding  {
             , (android.widget.TextView) bindings[18]
             );
         // Each view found by its binding tag has that tag cleared once it has been captured.
-        this.subtitleText.setTag(null);
+        this.dispatchAmountTv.setTag(null);
         this.mLoadingBar = (android.widget.ProgressBar) bindings[1];
         this.mLoadingBar.setTag(null);
         this.mboundView10 = (android.widget.ProgressBar) bindings[10];
@@ -133,11 +133,11 @@ public class SalesSummaryBindingImpl extends SalesSummaryBinding  {
         this.mboundView6.setTag(null);
         this.mboundView8 = (android.widget.ProgressBar) bindings[8];
         this.mboundView8.setTag(null);
-        this.textView21.setTag(null);
-        this.textView26.setTag(null);
-        this.tvCurrencyTripHistory.setTag(null);
+        this.grossAmountTv.setTag(null);
+        this.netAmountTv.setTag(null);
+        this.repairAmountTv.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvTripStatusTripHistory.setTag(null);
+        this.otherExpensesAmountTv.setTag(null);
         // Registers this instance on the root so a later lookup of the same root returns it.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -168,8 +168,8 @@ public class SalesSummaryBindingImpl extends SalesSummaryBinding  {
      * bind.
      */
     @Override
-    public void setSalesSummary(@Nullable SalesSummary SalesSummary) {
-        this.salesSummary = SalesSummary;
+    public void setSalesSummary(@Nullable SalesSummary salesSummary) {
+        this.salesSummary = salesSummary;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -181,8 +181,8 @@ public class SalesSummaryBindingImpl extends SalesSummaryBinding  {
      * Sets bit 0x4, which drives only mLoadingBar.
      */
     @Override
-    public void setShowLoader(@Nullable Boolean ShowLoader) {
-        this.showLoader = ShowLoader;
+    public void setShowLoader(@Nullable Boolean showLoader) {
+        this.showLoader = showLoader;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,8 +193,8 @@ public class SalesSummaryBindingImpl extends SalesSummaryBinding  {
      * Sets bit 0x1, which drives the six other progress bars.
      */
     @Override
-    public void setShowEmptyState(@Nullable Boolean ShowEmptyState) {
-        this.showEmptyState = ShowEmptyState;
+    public void setShowEmptyState(@Nullable Boolean showEmptyState) {
+        this.showEmptyState = showEmptyState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -244,14 +244,14 @@ public class SalesSummaryBindingImpl extends SalesSummaryBinding  {
             showLoaderGetValue = safeUnbox(showLoader);
         }
 
-        // The pairing is by value: dispatch, gross, net, repair and expenses go to subtitleText,
-        // textView21, textView26, tvCurrencyTripHistory and tvTripStatusTripHistory in that order.
+        // The pairing is by value: dispatch, gross, net, repair and expenses go to dispatchAmountTv,
+        // grossAmountTv, netAmountTv, repairAmountTv and otherExpensesAmountTv in that order.
         if ((dirtyFlags & 0x12L) != 0) {
-            adapters.TextBindingAdapter.setText(this.subtitleText, salesSummaryDispatch);
-            adapters.TextBindingAdapter.setText(this.textView21, salesSummaryGrossSale);
-            adapters.TextBindingAdapter.setText(this.textView26, salesSummaryNetSale);
-            adapters.TextBindingAdapter.setText(this.tvCurrencyTripHistory, salesSummaryRepair);
-            adapters.TextBindingAdapter.setText(this.tvTripStatusTripHistory, salesSummaryExpenses);
+            adapters.TextBindingAdapter.setText(this.dispatchAmountTv, salesSummaryDispatch);
+            adapters.TextBindingAdapter.setText(this.grossAmountTv, salesSummaryGrossSale);
+            adapters.TextBindingAdapter.setText(this.netAmountTv, salesSummaryNetSale);
+            adapters.TextBindingAdapter.setText(this.repairAmountTv, salesSummaryRepair);
+            adapters.TextBindingAdapter.setText(this.otherExpensesAmountTv, salesSummaryExpenses);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             app.util.AppHelpers.setVisible(this.mLoadingBar, showLoaderGetValue);

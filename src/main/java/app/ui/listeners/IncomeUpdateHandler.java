@@ -32,9 +32,9 @@ public final class IncomeUpdateHandler extends Lambda<Unit> implements Function1
             Object data = ((Resource.Success) resultLoader).data;
             kotlin.jvm.internal.Intrinsics.checkNotNull(data);
             WithdrawableIncome income = (WithdrawableIncome) data;
-            // The withdrawable balance is formatted through AppHelpers.formatMoney before it is shown in the
-            // footer.
-            binding.footerText.setText(app.util.AppHelpers.formatMoney(income.getWithdrawableBalance()));
+            // The withdrawable balance is formatted through AppHelpers.formatMoney before it is shown in
+            // withdrawalBalanceTv.
+            binding.withdrawalBalanceTv.setText(app.util.AppHelpers.formatMoney(income.getWithdrawableBalance()));
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
     val TAG = DashboardFragment::class.simpleName
     var binding: FragmentDashboardBinding by autoCleaned()
-    private lateinit var activityButtons: Set<Button>
+    private lateinit var periodButtons: Set<Button>
 
 
     @JvmField var timePeriod: TimePreference = TimePreference.TODAY
@@ -74,22 +74,22 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
             refreshLayout.setOnRefreshListener { refreshData(true) }
 
-            averageText.setOnClickListener(app.ui.ActionClickListener(this@DashboardFragment, 2))
+            refreshDataTv.setOnClickListener(app.ui.ActionClickListener(this@DashboardFragment, 2))
 
-            exportButton.apply {
-                styleActivityButton(this, true)
+            todayBtn.apply {
+                stylePeriodButton(this, true)
                 setOnClickListener { setTimePeriod(it, TimePreference.TODAY) }
             }
 
-            shareButton.setOnClickListener(NavClickListener(this@DashboardFragment, 1))
+            weeklyBtn.setOnClickListener(NavClickListener(this@DashboardFragment, 1))
 
-            retryButton.setOnClickListener(DashboardActionClickListener(this@DashboardFragment, 0))
+            monthlyBtn.setOnClickListener(DashboardActionClickListener(this@DashboardFragment, 0))
 
-            this.filterLayout.setOnClickListener(FilterClickListener(this, this@DashboardFragment, 0))
+            this.netIncomeConstraint.setOnClickListener(FilterClickListener(this, this@DashboardFragment, 0))
 
-            this.summaryLayout.setOnClickListener(AmountClickListener(this, this@DashboardFragment, 0))
-            this.contentLayout.setOnClickListener(app.forms.ActionClickListener(this, this@DashboardFragment, 3))
-            this.detailsLayout.setOnClickListener(ExpenseClickListener(this, this@DashboardFragment, 0))
+            this.dispatchConstrain.setOnClickListener(AmountClickListener(this, this@DashboardFragment, 0))
+            this.repairsConstrain.setOnClickListener(app.forms.ActionClickListener(this, this@DashboardFragment, 3))
+            this.otherExpensesConstrain.setOnClickListener(ExpenseClickListener(this, this@DashboardFragment, 0))
             // Cached user first, stored user otherwise, an empty partner as last resort
             var user = UserSession.currentUser
             if (user == null) {
@@ -97,16 +97,16 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
             }
             // A leading space separates the name from the text before it. A default Partner
             // supplies the name when no user is found.
-            this.chartTitle.text = " " + (user ?: Partner()).firstName
-            // activityButtons is only set here, so setTimePeriod must not run before
+            this.userNameTv.text = " " + (user ?: Partner()).firstName
+            // periodButtons is only set here, so setTimePeriod must not run before
             // onViewCreated.
-            activityButtons = setOf(exportButton, shareButton, retryButton)
+            periodButtons = setOf(todayBtn, weeklyBtn, monthlyBtn)
         }
         adapter = VehicleAdapter { item: Vehicle ->
             navigate(VehicleDetailsDirections(item))
         }
 
-        binding.salesList?.adapter = adapter
+        binding.activeBusesRecycler?.adapter = adapter
 
         val summaryFlow = viewModel.salesSummaryData
         viewLifecycleOwner.lifecycleScope.launch {
@@ -133,22 +133,22 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
     /**
      * The active button is tinted red and the others black. Text is white in both states.
      */
-    private fun styleActivityButton(btn: Button, active: Boolean) {
-        btn.apply {
-            backgroundTintList = this@DashboardFragment.colorStateList(if (active) R.color.red_500 else R.color.black_500)
+    private fun stylePeriodButton(button: Button, selected: Boolean) {
+        button.apply {
+            backgroundTintList = this@DashboardFragment.colorStateList(if (selected) R.color.red_500 else R.color.black_500)
             setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         }
     }
 
     /**
      * Rebinds the cached summary for the new period, if one has arrived. Only the button equal to
-     * btn is highlighted, so a view outside the set leaves all three inactive.
+     * button is highlighted, so a view outside the set leaves all three inactive.
      */
-    fun setTimePeriod(btn: View, value: TimePreference) {
-        timePeriod = value
+    fun setTimePeriod(button: View, period: TimePreference) {
+        timePeriod = period
         salesSummary?.also { bindSalesSummary(it) }
-        for (button in activityButtons) {
-            styleActivityButton(button, button == btn)
+        for (periodButton in periodButtons) {
+            stylePeriodButton(periodButton, periodButton == button)
         }
     }
 
@@ -184,8 +184,8 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                 sale.expenses.formatMoney(),
                 sale.grossSale.formatMoney(),
             ))
-        this.binding.countText.text = getString(R.string.x_gross_income, timePeriod.label)
-        this.binding.titleText.text = summary.monthSales.netSale.formatMoney()
+        this.binding.grossIncomeLabel.text = getString(R.string.x_gross_income, timePeriod.label)
+        this.binding.currentMonthPayableIncomeTv.text = summary.monthSales.netSale.formatMoney()
     }
 
 

@@ -30,7 +30,7 @@ class DashboardTest {
 
     private val dashboard get() = app.shown() as DashboardFragment
 
-    private fun busRows() = dashboard.binding.salesList!!.let { list ->
+    private fun busRows() = dashboard.binding.activeBusesRecycler!!.let { list ->
         (0 until list.childCount).map { list.getChildAt(it).texts().last() }
     }
 
@@ -38,17 +38,17 @@ class DashboardTest {
     fun theDashboardShowsTodayThenTheWeekAndTheMonthWithTheBalanceAndTheActiveBuses() {
         app.startSignedIn()
         app.waitUntil("today's figures") { figures(app) == expected(app, "TodaySales") }
-        assertEquals("Today gross income", dashboard.binding.countText.text.toString())
-        app.waitUntil("the balance") { dashboard.binding.footerText.text.toString() == balance(app) }
+        assertEquals("Today gross income", dashboard.binding.grossIncomeLabel.text.toString())
+        app.waitUntil("the balance") { dashboard.binding.withdrawalBalanceTv.text.toString() == balance(app) }
         assertEquals(money(data.salesSummary(1).data().asJsonObject["MonthSales"].asJsonObject, "NetSale"),
-            dashboard.binding.titleText.text.toString())
+            dashboard.binding.currentMonthPayableIncomeTv.text.toString())
         val registrations = data.allBuses(1).data().asJsonArray.map { it.asJsonObject["VehicleRegistrationNumber"].asString }
         app.waitUntil("the buses") { busRows() == registrations }
         assertEquals(View.GONE, app.view<View>(R.id.noActiveBusText).visibility)
 
         app.click(R.id.weeklyBtn)
         assertEquals(expected(app, "WeekSales"), figures(app))
-        assertEquals("This week gross income", dashboard.binding.countText.text.toString())
+        assertEquals("This week gross income", dashboard.binding.grossIncomeLabel.text.toString())
         app.click(R.id.monthlyBtn)
         assertEquals(expected(app, "MonthSales"), figures(app))
         app.click(R.id.todayBtn)
@@ -59,7 +59,7 @@ class DashboardTest {
     fun aBusOpensItsProfileAndNetIncomeOpensTheTransactions() {
         app.startSignedIn()
         app.waitUntil("the buses") { busRows().size == 3 }
-        dashboard.binding.salesList!!.getChildAt(1).performClick()
+        dashboard.binding.activeBusesRecycler!!.getChildAt(1).performClick()
         app.waitFor(R.id.busProfileFragment)
         assertEquals("ABJ-202-BB", (app.nav.currentBackStackEntry!!.arguments!!.get("vehicle") as Vehicle).vehicleRegistrationNumber)
 
@@ -74,14 +74,14 @@ class DashboardTest {
     @Test
     fun pullingToRefreshLoadsTheFiguresAgain() {
         app.startSignedIn()
-        app.waitUntil("the balance") { dashboard.binding.footerText.text.toString() == balance(app) }
+        app.waitUntil("the balance") { dashboard.binding.withdrawalBalanceTv.text.toString() == balance(app) }
         val before = balance(app)
         // Meanwhile the partner withdraws on another device.
         data.payPartner(JsonObject().apply { addProperty("PartnerId", 1); addProperty("Amount", 1000) })
         val summaries = app.server.received().count { it.contains("api/Sales/Summary") }
 
         Dashboard.pullToRefresh(app, dashboard.binding.refreshLayout)
-        app.waitUntil("the new balance") { dashboard.binding.footerText.text.toString() == balance(app) }
+        app.waitUntil("the new balance") { dashboard.binding.withdrawalBalanceTv.text.toString() == balance(app) }
         assertTrue(before != balance(app))
         assertEquals(summaries + 1, app.server.received().count { it.contains("api/Sales/Summary") })
         assertTrue(!dashboard.binding.refreshLayout.isRefreshing)
@@ -91,7 +91,7 @@ class DashboardTest {
     fun aPartnerWithNoBusesSeesTheEmptyText() {
         app.startSignedIn(testsupport.AppDriver.EMPTY_PARTNER_EMAIL, testsupport.AppDriver.EMPTY_PARTNER_PASSWORD)
         app.waitUntil("the empty text") { app.view<View>(R.id.noActiveBusText).visibility == View.VISIBLE }
-        assertEquals(0, dashboard.binding.salesList!!.adapter!!.itemCount)
+        assertEquals(0, dashboard.binding.activeBusesRecycler!!.adapter!!.itemCount)
         app.waitUntil("today's figures") { figures(app) == expected(app, "TodaySales", 2) }
         assertEquals("₦0.00", figures(app).first())
     }
@@ -109,7 +109,7 @@ class DashboardTest {
         app.server.start(port)
         app.click(R.id.refreshDataTv)
         app.waitUntil("today's figures") { figures(app) == expected(app, "TodaySales") }
-        app.waitUntil("the balance") { dashboard.binding.footerText.text.toString() == balance(app) }
+        app.waitUntil("the balance") { dashboard.binding.withdrawalBalanceTv.text.toString() == balance(app) }
         app.waitUntil("the buses") { busRows().size == 3 }
     }
 }

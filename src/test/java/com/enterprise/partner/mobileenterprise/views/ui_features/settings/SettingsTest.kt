@@ -130,9 +130,9 @@ class SettingsTest {
         app.waitFor(R.id.nav_dashboard)
         val dashboard = (app.shown() as DashboardFragment).binding
         app.waitUntil("the second partner's figures") { figures(app) == expected(app, "TodaySales", 2) }
-        assertEquals(" Emeka", dashboard.chartTitle.text.toString())
+        assertEquals(" Emeka", dashboard.userNameTv.text.toString())
         val expectedBalance = balance(app, 2)
-        app.waitUntil("the second partner's balance") { dashboard.footerText.text.toString() == expectedBalance }
+        app.waitUntil("the second partner's balance") { dashboard.withdrawalBalanceTv.text.toString() == expectedBalance }
 
         app.openWallet()
         app.waitUntil("the second partner's wallet") {

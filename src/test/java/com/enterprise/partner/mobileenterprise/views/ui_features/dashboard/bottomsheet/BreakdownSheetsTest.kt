@@ -62,7 +62,7 @@ class BreakdownSheetsTest {
 
     private fun signedIn(email: String = AppDriver.PARTNER_EMAIL, password: String = AppDriver.PARTNER_PASSWORD) {
         app.startSignedIn(email, password)
-        app.waitUntil("the figures") { (app.shown() as DashboardFragment).binding.subtitleText.text.isNotEmpty() }
+        app.waitUntil("the figures") { (app.shown() as DashboardFragment).binding.dispatchAmountTv.text.isNotEmpty() }
     }
 
     @Test
