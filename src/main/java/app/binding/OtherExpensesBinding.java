@@ -17,35 +17,35 @@ public abstract class OtherExpensesBinding extends ViewDataBinding {
     static {
         DEFAULT_VALUE = 0;
     }
-    public final TextView chargeTv;
-    public final TextView commissionTv;
-    public final TextView expensesTv;
+    public final TextView captainFeeTv;
+    public final TextView othersTv;
     public final TextView loaderFeeTv;
     public final TextView onlineChargeTv;
     public final TextView posChargeTv;
+    public final TextView totalCostTv;
     /**
      * Holds the last value passed to setSale. It may be null, and subclasses read it on every
      * binding pass.
      */
     public Sale sale;
-    public final TextView totalTv;
+    public final TextView breakDownLabelTv;
     /**
-     * Sixteen views come in, but only seven are stored. posChargeTv is the fifteenth argument, so
+     * Sixteen views come in, but only seven are stored. totalCostTv is the fifteenth argument, so
      * callers must keep this parameter order.
      */
     public OtherExpensesBinding(Object bindingComponent, View root, int localFieldCount,
-        TextView totalTv, TextView chargeTv, TextView expensesTv, TextView commissionTv,
-        TextView loaderFeeTv, TextView onlineChargeTv, TextView textView7, TextView textView8, TextView textView9,
-        TextView textView10, TextView textView111, TextView textView12, TextView textView13, TextView textView14,
-        TextView posChargeTv, View view16) {
+        TextView breakDownLabelTv, TextView captainFeeTv, TextView loaderFeeTv, TextView othersTv,
+        TextView onlineChargeTv, TextView posChargeTv, TextView textView10, TextView textView2, TextView textView3,
+        TextView textView4, TextView textView6, TextView textView7, TextView textView8, TextView textView9,
+        TextView totalCostTv, View view4) {
         super(bindingComponent, root, localFieldCount);
-        this.totalTv = totalTv;
-        this.chargeTv = chargeTv;
-        this.expensesTv = expensesTv;
-        this.commissionTv = commissionTv;
+        this.breakDownLabelTv = breakDownLabelTv;
+        this.captainFeeTv = captainFeeTv;
         this.loaderFeeTv = loaderFeeTv;
+        this.othersTv = othersTv;
         this.onlineChargeTv = onlineChargeTv;
         this.posChargeTv = posChargeTv;
+        this.totalCostTv = totalCostTv;
     }
 
     public abstract void setSale(Sale sale);

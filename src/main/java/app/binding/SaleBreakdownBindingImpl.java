@@ -53,12 +53,12 @@ public class SaleBreakdownBindingImpl extends OtherExpensesBinding {
             , (android.widget.TextView) bindings[16]
             , (android.view.View) bindings[6]
         );
-        this.chargeTv.setTag(null);
-        this.expensesTv.setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.commissionTv.setTag(null);
+        this.captainFeeTv.setTag(null);
         this.loaderFeeTv.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.othersTv.setTag(null);
         this.onlineChargeTv.setTag(null);
+        this.posChargeTv.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -128,11 +128,11 @@ public class SaleBreakdownBindingImpl extends OtherExpensesBinding {
         // Views are written only after all five reads, using the same mask as the read block.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util.AppHelpers.setMoneyText(this.chargeTv, saleCaptainFee);
-            app.util.AppHelpers.setMoneyText(this.expensesTv, saleLoaderFee);
-            app.util.AppHelpers.setMoneyText(this.commissionTv, saleOthers);
-            app.util.AppHelpers.setMoneyText(this.loaderFeeTv, saleOnlineCharge);
-            app.util.AppHelpers.setMoneyText(this.onlineChargeTv, salePosCharge);
+            app.util.AppHelpers.setMoneyText(this.captainFeeTv, saleCaptainFee);
+            app.util.AppHelpers.setMoneyText(this.loaderFeeTv, saleLoaderFee);
+            app.util.AppHelpers.setMoneyText(this.othersTv, saleOthers);
+            app.util.AppHelpers.setMoneyText(this.onlineChargeTv, saleOnlineCharge);
+            app.util.AppHelpers.setMoneyText(this.posChargeTv, salePosCharge);
         }
     }
 

@@ -48,7 +48,7 @@ class OtherExpenseBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
 
-        binding.totalTv.text = getString(R.string.other_exp_breakdown, timePeriod.label)
+        binding.breakDownLabelTv.text = getString(R.string.other_exp_breakdown, timePeriod.label)
 
         // This when has no else, so adding a TimePeriod entry stops this compiling until a branch
         // is added here.
@@ -64,7 +64,7 @@ class OtherExpenseBottomSheetFragment : BottomSheetDialogFragment() {
         // 10 + 5 + 2 + 3 + 0 pass 20 to formatMoney.
         binding.sale?.let {
             // Sum of all other charges, shown as a formatted amount
-            binding.posChargeTv.text =
+            binding.totalCostTv.text =
                 (it.posCharge + it.loaderFee + it.captainFee + it.onlineCharge + it.others).formatMoney()
         }
 
