@@ -17,33 +17,33 @@ public abstract class AbstractSaleSummaryBinding extends ViewDataBinding {
      * Written by bindSale. It may be null, and the subclass then shows zeros.
      */
     public Sale sale;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
-    public final TextView textView9;
+    public final TextView vehicleRegNumberTv;
+    public final TextView captainFeeTv;
+    public final TextView dispatchTv;
+    public final TextView gigmGainTv;
+    public final TextView grossSaleTv;
+    public final TextView loaderFeeTv;
+    public final TextView netSaleTv;
+    public final TextView onlineChargeTv;
+    public final TextView posChargeTv;
 
     /**
      * Twenty TextViews of one type are taken by position, so the order alone decides which view
      * lands in which field. Only the first nine are stored, and these are the ones the subclass
      * fills.
      */
-    public AbstractSaleSummaryBinding(Object bindingComponent, View root, int localFieldCount, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, View view4) {
+    public AbstractSaleSummaryBinding(Object bindingComponent, View root, int localFieldCount, TextView vehicleRegNumberTv, TextView captainFeeTv, TextView dispatchTv, TextView gigmGainTv, TextView grossSaleTv, TextView loaderFeeTv, TextView netSaleTv, TextView onlineChargeTv, TextView posChargeTv, TextView textView10, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView6a, TextView textView7, TextView textView8, TextView textView9, TextView totalCostTv, View view4) {
         super(bindingComponent, root, localFieldCount);
 
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.vehicleRegNumberTv = vehicleRegNumberTv;
+        this.captainFeeTv = captainFeeTv;
+        this.dispatchTv = dispatchTv;
+        this.gigmGainTv = gigmGainTv;
+        this.grossSaleTv = grossSaleTv;
+        this.loaderFeeTv = loaderFeeTv;
+        this.netSaleTv = netSaleTv;
+        this.onlineChargeTv = onlineChargeTv;
+        this.posChargeTv = posChargeTv;
     }
 
     /**

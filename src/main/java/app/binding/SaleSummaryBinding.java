@@ -43,21 +43,21 @@ public class SaleSummaryBinding extends AbstractSaleSummaryBinding {
 
     // Views are mapped once and handed over by index.
     private SaleSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot and field numbers differ. For example textView2 is bindings[3] and textView3 is
+        // Slots are not in field order. For example captainFeeTv is bindings[3] and dispatchTv is
         // bindings[2]. Check each field before changing an index.
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[21], (View) bindings[10]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // The bound views' tags are cleared once they are mapped, as is the root's.
-        this.textView1.setTag((Object) null);
-        this.textView2.setTag((Object) null);
-        this.textView3.setTag((Object) null);
-        this.textView4.setTag((Object) null);
-        this.textView5.setTag((Object) null);
-        this.textView6.setTag((Object) null);
-        this.textView7.setTag((Object) null);
-        this.textView8.setTag((Object) null);
-        this.textView9.setTag((Object) null);
+        this.vehicleRegNumberTv.setTag((Object) null);
+        this.captainFeeTv.setTag((Object) null);
+        this.dispatchTv.setTag((Object) null);
+        this.gigmGainTv.setTag((Object) null);
+        this.grossSaleTv.setTag((Object) null);
+        this.loaderFeeTv.setTag((Object) null);
+        this.netSaleTv.setTag((Object) null);
+        this.onlineChargeTv.setTag((Object) null);
+        this.posChargeTv.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -137,17 +137,16 @@ public class SaleSummaryBinding extends AbstractSaleSummaryBinding {
         }
         // If neither bit is set, no view is touched.
         if ((j & 3) != 0) {
-            adapters.TextBindingAdapter.setText(this.textView1, vehicleRegNumber);
-            // Figures and view numbers do not follow the same order. For example netSale goes to
-            // textView7 and grossSale to textView5.
-            app.util.AppHelpers.setMoneyText(this.textView2, captainFee);
-            app.util.AppHelpers.setMoneyText(this.textView3, dispatch);
-            app.util.AppHelpers.setMoneyText(this.textView4, gigmGain);
-            app.util.AppHelpers.setMoneyText(this.textView5, grossSale);
-            app.util.AppHelpers.setMoneyText(this.textView6, loaderFee);
-            app.util.AppHelpers.setMoneyText(this.textView7, netSale);
-            app.util.AppHelpers.setMoneyText(this.textView8, onlineCharge);
-            app.util.AppHelpers.setMoneyText(this.textView9, posCharge);
+            adapters.TextBindingAdapter.setText(this.vehicleRegNumberTv, vehicleRegNumber);
+            // Each figure goes to the view named after it.
+            app.util.AppHelpers.setMoneyText(this.captainFeeTv, captainFee);
+            app.util.AppHelpers.setMoneyText(this.dispatchTv, dispatch);
+            app.util.AppHelpers.setMoneyText(this.gigmGainTv, gigmGain);
+            app.util.AppHelpers.setMoneyText(this.grossSaleTv, grossSale);
+            app.util.AppHelpers.setMoneyText(this.loaderFeeTv, loaderFee);
+            app.util.AppHelpers.setMoneyText(this.netSaleTv, netSale);
+            app.util.AppHelpers.setMoneyText(this.onlineChargeTv, onlineCharge);
+            app.util.AppHelpers.setMoneyText(this.posChargeTv, posCharge);
         }
     }
 
