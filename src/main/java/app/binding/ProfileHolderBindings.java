@@ -19,54 +19,52 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Plain holder for the profile screen that keeps about half of the constructor's views.
  */
 public final class ProfileHolderBindings {
-    public final MaterialButton primaryButton;
-    public final AppCompatImageView avatarIcon;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final ImageButton editButton;
-    public final TextView nameText;
-    public final CircleImageView avatarImage;
-    public final TextView emailText;
-    public final TextView phoneText;
-    public final ImageButton moreButton;
-    public final MaterialButton logoutButton;
-    public final TextView statusText;
-    public final ProgressBar progressBar;
-    public final AppCompatImageView backIcon;
-    public final TextView dateText;
-    public final TextView timeText;
-    public final MaterialButton saveButton;
-    public final TextView labelText;
-    public final TextView valueText;
-    public final TextView footerText;
+    public final MaterialButton btnTripHistory;
+    public final AppCompatImageView busImg;
+    public final TextView busNameTv;
+    public final TextView busRegNoTv;
+    public final ImageButton callBtn;
+    public final TextView captainCodeTv;
+    public final CircleImageView captainImg;
+    public final TextView captainNameTv;
+    public final TextView lastLocationTv;
+    public final ImageButton mailBtn;
+    public final MaterialButton maintenanceBtn;
+    public final TextView mileageTv;
+    public final ProgressBar revenueProgress;
+    public final AppCompatImageView statusImg;
+    public final TextView statusTv;
+    public final TextView totalTripsTv;
+    public final MaterialButton ixviBexBtn;
+    public final TextView tvEbmName;
+    public final TextView tvExpenses;
+    public final TextView tvIncome;
 
     /**
-     * The root, cards, layouts, extra icons, partnerPicture, header texts and the two step lines
-     * are accepted but not stored.
+     * The root, cardView, the layouts, the imageView images, the textView labels, tvEbmRole and
+     * the two lines viewExpenses and viewIncome are accepted but not stored.
      */
-    public ProfileHolderBindings(ScrollView rootView, MaterialButton addRouteButton, AppCompatImageView routeIcon, TextView routeRouteText, TextView scheduleText, ImageButton editButton, TextView nameText, CircleImageView avatarImage, TextView emailText, CardView avatarCard, ConstraintLayout changePasswordLayout, ConstraintLayout contactDetailsLayout, ImageView phoneIcon, CircleImageView partnerPicture, AppCompatImageView passwordIcon, AppCompatImageView contactIcon, AppCompatImageView themeIcon, ImageView themeImage, TextView phoneText, ImageButton moreButton, MaterialButton logoutButton, TextView statusText, ProgressBar progressBar, AppCompatImageView backIcon, TextView dateText, TextView headerText4, TextView headerText3, TextView headerText1, TextView headerText2, TextView headerTitle, TextView headerSubtitle, TextView headerText5, TextView headerText6, TextView timeText, MaterialButton saveButton, TextView labelText, TextView headerText7, TextView valueText, TextView footerText, View step1Line, View step2Line) {
-        // Field names differ from parameter names here: primaryButton is addRouteButton,
-        // avatarIcon is routeIcon, titleText is routeRouteText and subtitleText is scheduleText.
+    public ProfileHolderBindings(ScrollView rootView, MaterialButton btnTripHistory, AppCompatImageView busImg, TextView busNameTv, TextView busRegNoTv, ImageButton callBtn, TextView captainCodeTv, CircleImageView captainImg, TextView captainNameTv, CardView cardView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView10, CircleImageView imageView14, AppCompatImageView imageView5, AppCompatImageView imageView7, AppCompatImageView imageView8, ImageView imageView9, TextView lastLocationTv, ImageButton mailBtn, MaterialButton maintenanceBtn, TextView mileageTv, ProgressBar revenueProgress, AppCompatImageView statusImg, TextView statusTv, TextView textView10, TextView textView12, TextView textView14, TextView textView17, TextView textView18, TextView textView20, TextView textView28, TextView textView8, TextView totalTripsTv, MaterialButton ixviBexBtn, TextView tvEbmName, TextView tvEbmRole, TextView tvExpenses, TextView tvIncome, View viewExpenses, View viewIncome) {
         // Arguments bind by position, not by name.
-        this.primaryButton = addRouteButton;
-        this.avatarIcon = routeIcon;
-        this.titleText = routeRouteText;
-        this.subtitleText = scheduleText;
-        this.editButton = editButton;
-        this.nameText = nameText;
-        this.avatarImage = avatarImage;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
-        this.moreButton = moreButton;
-        this.logoutButton = logoutButton;
-        this.statusText = statusText;
-        this.progressBar = progressBar;
-        this.backIcon = backIcon;
-        this.dateText = dateText;
-        this.timeText = timeText;
-        this.saveButton = saveButton;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.footerText = footerText;
+        this.btnTripHistory = btnTripHistory;
+        this.busImg = busImg;
+        this.busNameTv = busNameTv;
+        this.busRegNoTv = busRegNoTv;
+        this.callBtn = callBtn;
+        this.captainCodeTv = captainCodeTv;
+        this.captainImg = captainImg;
+        this.captainNameTv = captainNameTv;
+        this.lastLocationTv = lastLocationTv;
+        this.mailBtn = mailBtn;
+        this.maintenanceBtn = maintenanceBtn;
+        this.mileageTv = mileageTv;
+        this.revenueProgress = revenueProgress;
+        this.statusImg = statusImg;
+        this.statusTv = statusTv;
+        this.totalTripsTv = totalTripsTv;
+        this.ixviBexBtn = ixviBexBtn;
+        this.tvEbmName = tvEbmName;
+        this.tvExpenses = tvExpenses;
+        this.tvIncome = tvIncome;
     }
 }

@@ -29,9 +29,9 @@ fun loadBusProfile(
             if (it is Resource.Success<*>) {
                 val sale = it.data as Sale? ?: Sale()
                 val expenses = sale.grossSale - sale.netSale
-                binding.footerText.text = sale.grossSale.formatMoney()
-                binding.valueText.text = expenses.formatMoney()
-                binding.progressBar.progress =
+                binding.tvIncome.text = sale.grossSale.formatMoney()
+                binding.tvExpenses.text = expenses.formatMoney()
+                binding.revenueProgress.progress =
                     if (sale.grossSale > 0) (expenses * 100 / sale.grossSale).toInt() else 0
             }
         }

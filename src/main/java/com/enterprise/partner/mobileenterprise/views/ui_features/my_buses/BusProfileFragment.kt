@@ -125,9 +125,9 @@ class BusProfileFragment : BusProfileFragmentBase(R.layout.fragment_bus_profile)
         vehicle = bundle.get("vehicle") as Vehicle?
             ?: throw IllegalArgumentException("Argument \"vehicle\" is marked as non-null but was passed a null value.")
 
-        ImageLoader.load(binding.avatarIcon, vehicle.vehicleModelId)
-        binding.titleText.text = vehicle.vehicleType
-        binding.subtitleText.text = getString(
+        ImageLoader.load(binding.busImg, vehicle.vehicleModelId)
+        binding.busNameTv.text = vehicle.vehicleType
+        binding.busRegNoTv.text = getString(
             R.string.concat_reg_number,
             vehicle.vehicleRegistrationNumber
         )
@@ -138,40 +138,40 @@ class BusProfileFragment : BusProfileFragmentBase(R.layout.fragment_bus_profile)
         val isAvailable = StatusCodeConverter.convert(statusIndex) in StatusCodeList.CODES
         val iconRes = if (isAvailable) R.drawable.ic_check_circle else R.drawable.ic_status
 
-        binding.dateText.text = StatusMapper.label(statusIndex)
-        binding.backIcon.setImageResource(iconRes)
+        binding.statusTv.text = StatusMapper.label(statusIndex)
+        binding.statusImg.setImageResource(iconRes)
 
-        binding.timeText.text = vehicle.numberOfTrips.toString()
-        binding.phoneText.text = vehicle.lastLocation
+        binding.totalTripsTv.text = vehicle.numberOfTrips.toString()
+        binding.lastLocationTv.text = vehicle.lastLocation
         // Mileage is shown with a unit suffix, e.g. 12500 becomes "12500 Km".
-        binding.statusText.text = "${vehicle.vehicleMileage} Km"
+        binding.mileageTv.text = "${vehicle.vehicleMileage} Km"
         
-        binding.emailText.text = AppHelpers.orFallback(vehicle.captainName, "No captain details!")
-        binding.nameText.text = AppHelpers.orFallback(vehicle.captainNumber, "")
-        binding.labelText.text = AppHelpers.orFallback(vehicle.ebm, "No EBM")
+        binding.captainNameTv.text = AppHelpers.orFallback(vehicle.captainName, "No captain details!")
+        binding.captainCodeTv.text = AppHelpers.orFallback(vehicle.captainNumber, "")
+        binding.tvEbmName.text = AppHelpers.orFallback(vehicle.ebm, "No EBM")
 
-        // The captain image is requested only when a URL is present. Otherwise avatarImage keeps
+        // The captain image is requested only when a URL is present. Otherwise captainImg keeps
         // what the layout set.
         vehicle.captainImage?.let { url ->
-            Glide.with(binding.avatarImage.context)
+            Glide.with(binding.captainImg.context)
                 .load(url)
                 .placeholder(R.drawable.ic_default_person)
-                .into(binding.avatarImage)
+                .into(binding.captainImg)
         }
 
         // The action is built once, so every click navigates with the same registration number.
         val action = ActionBusProfileFragmentToTripHistoryFragment(
             vehicle.vehicleRegistrationNumber, vehicle
         )
-        binding.primaryButton.setOnClickListener(app.forms.ActionClickListener(this, action, 4))
+        binding.btnTripHistory.setOnClickListener(app.forms.ActionClickListener(this, action, 4))
 
-        binding.editButton.setOnClickListener(DashboardActionClickListener(this, 1))
+        binding.callBtn.setOnClickListener(DashboardActionClickListener(this, 1))
 
-        binding.moreButton.setOnClickListener(FragmentClickListener.BUS_PROFILE_CLICK)
+        binding.mailBtn.setOnClickListener(FragmentClickListener.BUS_PROFILE_CLICK)
 
-        binding.saveButton.setOnClickListener(TripHistoryClickListener(this, 2))
+        binding.ixviBexBtn.setOnClickListener(TripHistoryClickListener(this, 2))
 
-        binding.logoutButton.setOnClickListener(NavClickListener(this, 2))
+        binding.maintenanceBtn.setOnClickListener(NavClickListener(this, 2))
 
         val vehicleId = vehicle.vehicleId
         val (minDate, maxDate, defaultDate) = SessionHelper.current()
