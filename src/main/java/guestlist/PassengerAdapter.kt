@@ -10,10 +10,8 @@ import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.guest.Passenger
 
 /**
- * A trip's passengers (rows item_guest_list: name, seat, booking type, gender, amount). The row
- * binding's fields sit on these views: firstText bookingTypeTv, secondText genderTv, thirdText
- * guestNameTv, fourthText seatNumberTv, fifthText tripAmountTv. Booking type and gender show the
- * codes the server sends.
+ * A trip's passengers (rows item_guest_list: name, seat, booking type, gender, amount). Booking
+ * type and gender show the codes the server sends.
  */
 class PassengerAdapter(private val passengers: List<Passenger>) : RecyclerView.Adapter<PassengerAdapter.ViewHolder>() {
 
@@ -27,10 +25,10 @@ class PassengerAdapter(private val passengers: List<Passenger>) : RecyclerView.A
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val passenger = passengers[position]
-        holder.binding.firstText.text = passenger.bookingType.toString()
-        holder.binding.secondText.text = passenger.gender.toString()
-        holder.binding.thirdText.text = passenger.fullName
-        holder.binding.fourthText.text = passenger.seatNumber.toString()
-        holder.binding.fifthText.text = passenger.amount.toDouble().formatMoney()
+        holder.binding.bookingTypeTv.text = passenger.bookingType.toString()
+        holder.binding.genderTv.text = passenger.gender.toString()
+        holder.binding.guestNameTv.text = passenger.fullName
+        holder.binding.seatNumberTv.text = passenger.seatNumber.toString()
+        holder.binding.tripAmountTv.text = passenger.amount.toDouble().formatMoney()
     }
 }

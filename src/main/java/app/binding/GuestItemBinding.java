@@ -8,9 +8,7 @@ import com.enterprise.partner.mobileenterprise.R;
 /** Guest Item */
 public class GuestItemBinding extends BookingBaseBinding {
     /**
-     * By constructor order, firstText is bookingTypeTv, secondText genderTv, thirdText
-     * guestNameTv, fourthText seatNumberTv and fifthText tripAmountTv. textView34 to textView46
-     * fill the four unkept parameters.
+     * textView34 to textView46 fill the four unkept parameters.
      */
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
