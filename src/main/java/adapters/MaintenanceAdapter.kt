@@ -13,8 +13,8 @@ import formatting.DateFormatter
 
 /**
  * A bus's job cards (rows item_maintenance: number, date, repair type, cost); a row opens it. The
- * row binding's fields sit on these views: firstText itemNameTv, secondText quantityTv, thirdText
- * totalPriceTv (the last column), fourthText unitPriceTv.
+ * row binding's fields sit on these views: jobCardNoTv itemNameTv, dateTv quantityTv, costTv
+ * totalPriceTv (the last column), repairTypeTv unitPriceTv.
  */
 class MaintenanceAdapter(onItemClick: (JobCardReport) -> Unit) :
     ItemAdapter<JobCardReport, MaintenanceAdapter.ViewHolder>(emptyList(), onItemClick) {
@@ -27,10 +27,10 @@ class MaintenanceAdapter(onItemClick: (JobCardReport) -> Unit) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val report = items[position]
-        holder.binding.firstText.text = report.jobCardNo
-        holder.binding.secondText.text = DateFormatter.formatDate(report.entryDate)
-        holder.binding.thirdText.text = report.totalCost.formatMoney()
-        holder.binding.fourthText.text = report.repairType
+        holder.binding.jobCardNoTv.text = report.jobCardNo
+        holder.binding.dateTv.text = DateFormatter.formatDate(report.entryDate)
+        holder.binding.costTv.text = report.totalCost.formatMoney()
+        holder.binding.repairTypeTv.text = report.repairType
         holder.itemView.setOnClickListener(FilterClickListener(this, holder, 2))
     }
 }
@@ -49,8 +49,8 @@ class MaintenancePartAdapter(private val parts: List<com.enterprise.partner.mobi
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val part = parts[position]
-        holder.binding.firstText.text = part.vehiclePartName
-        holder.binding.secondText.text = "${part.quantity} x ${part.unitPrice.formatMoney()}"
-        holder.binding.thirdText.text = (part.quantity * part.unitPrice).formatMoney()
+        holder.binding.partNameTv.text = part.vehiclePartName
+        holder.binding.quantityTv.text = "${part.quantity} x ${part.unitPrice.formatMoney()}"
+        holder.binding.totalTv.text = (part.quantity * part.unitPrice).formatMoney()
     }
 }

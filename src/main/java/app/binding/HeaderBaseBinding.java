@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_BINDING_INDEX = 0;
 
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final TextView partNameTv;
+    public final TextView quantityTv;
+    public final TextView totalTv;
 
     /**
-     * firstText and secondText come from line1Text and line2Text, and thirdText from timeText. The
-     * step lines and the other texts are not kept.
+     * partNameTv and quantityTv come from itemNameTv and quantityTv, and totalTv (under the label
+     * "Total") from unitPriceTv. The dividers and the labels are not kept.
      */
-    public HeaderBaseBinding(Object bindingComponent, View root, int localFieldCount, View step1Line, View step2Line, TextView line1Text, TextView line2Text, TextView headerTitle, TextView headerSubtitle, TextView statusText, TextView timeText) {
+    public HeaderBaseBinding(Object bindingComponent, View root, int localFieldCount, View divider5, View divider6, TextView itemNameTv, TextView quantityTv, TextView textView52, TextView textView54, TextView textView58, TextView unitPriceTv) {
         super(bindingComponent, root, localFieldCount);
-        this.firstText = line1Text;
-        this.secondText = line2Text;
-        this.thirdText = timeText;
+        this.partNameTv = itemNameTv;
+        this.quantityTv = quantityTv;
+        this.totalTv = unitPriceTv;
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.enterprise.partner.mobileenterprise.R;
 
 /**
- * By constructor order, firstText is itemNameTv, secondText quantityTv, thirdText totalPriceTv and
- * fourthText unitPriceTv. textView52 to textView58 fill the header and itemName parameters, and
+ * By constructor order, jobCardNoTv is itemNameTv, dateTv quantityTv, costTv totalPriceTv and
+ * repairTypeTv unitPriceTv. textView52 to textView58 fill the label parameters, and
  * divider5 to divider7 fill the dividers.
  */
 public class InvoiceItemBinding extends ItemDetailBaseBinding {

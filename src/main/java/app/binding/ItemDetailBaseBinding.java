@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemDetailBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_BINDING_INDEX = 0;
 
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final TextView jobCardNoTv;
+    public final TextView dateTv;
+    public final TextView costTv;
+    public final TextView repairTypeTv;
 
     /**
-     * firstText and secondText come from headerText1 and headerText2, and thirdText and fourthText
-     * from the last two parameters. The dividers and the other headers are not kept.
+     * The fields are named by what the job card row shows; the views' ids (itemNameTv, quantityTv,
+     * totalPriceTv, unitPriceTv) came from the part row. The dividers and the labels are not kept.
      */
-    public ItemDetailBaseBinding(Object bindingComponent, View root, int localFieldCount, View divider, View divider2, View divider3, TextView headerText1, TextView headerText2, TextView headerQuantity, TextView headerUnitPrice, TextView headerTotalPrice, TextView itemName, TextView thirdText, TextView fourthText) {
+    public ItemDetailBaseBinding(Object bindingComponent, View root, int localFieldCount, View divider5, View divider6, View divider7, TextView itemNameTv, TextView quantityTv, TextView textView52, TextView textView54, TextView textView56, TextView textView58, TextView totalPriceTv, TextView unitPriceTv) {
         super(bindingComponent, root, localFieldCount);
-        this.firstText = headerText1;
-        this.secondText = headerText2;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.jobCardNoTv = itemNameTv;
+        this.dateTv = quantityTv;
+        this.costTv = totalPriceTv;
+        this.repairTypeTv = unitPriceTv;
     }
 }
