@@ -29,10 +29,10 @@ class TripHistoryAdapter(private val callback: Callback) : RecyclerView.Adapter<
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val trip = items[position]
-        holder.binding.mTextPrimary.text = trip.captainCode
-        holder.binding.mTextSecondary.text = "${DateFormatter.formatDate(trip.departureDate)} ${trip.departureTime ?: ""}".trim()
-        holder.binding.mTextTertiary.text = trip.routeName
-        holder.binding.mTextQuaternary.text = trip.journeyStatus
+        holder.binding.captainCodeTv.text = trip.captainCode
+        holder.binding.tripDateTv.text = "${DateFormatter.formatDate(trip.departureDate)} ${trip.departureTime ?: ""}".trim()
+        holder.binding.routeNameTv.text = trip.routeName
+        holder.binding.tripStatusTv.text = trip.journeyStatus
         holder.itemView.setOnClickListener(ExpenseClickListener(callback, trip, 1))
     }
 }

@@ -30,9 +30,9 @@ public class TripHistoryItemBinding extends TripItemBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewIndexMap));
     }
     private TripHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Positional casts decide what the base keeps. mTextPrimary gets slot 7
-        // (tv_captainCodeTripHistory), mTextSecondary gets slot 2 (tv_tripDateTripHistory),
-        // mTextTertiary gets slot 1 (route name) and mTextQuaternary gets slot 5 (status).
+        // Positional casts decide what the base keeps. captainCodeTv gets slot 7
+        // (tv_captainCodeTripHistory), tripDateTv gets slot 2 (tv_tripDateTripHistory),
+        // routeNameTv gets slot 1 (route name) and tripStatusTv gets slot 5 (status).
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[4]

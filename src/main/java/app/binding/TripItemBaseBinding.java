@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TripItemBaseBinding extends ViewDataBinding {
 
-    public final TextView mTextPrimary;
-    public final TextView mTextSecondary;
-    public final TextView mTextTertiary;
-    public final TextView mTextQuaternary;
+    public final TextView captainCodeTv;
+    public final TextView tripDateTv;
+    public final TextView routeNameTv;
+    public final TextView tripStatusTv;
 
     /**
-     * Only four of the eight views are kept. mTextPrimary holds the tripHistory argument, not
-     * textPrimary. imageView6, textPrimary, textView26 and view are not stored.
+     * Only four of the eight views are kept. imageView6, textView21, textView26 and view2 are not
+     * stored.
      */
-    public TripItemBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView6, TextView textPrimary, TextView textView26, TextView tripHistory, TextView textSecondary, TextView tripRouteNameTripHistory, TextView tripStatusTripHistory, View view) {
+    public TripItemBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView6, TextView textView21, TextView textView26, TextView tvCaptainCodeTripHistory, TextView tvTripDateTripHistory, TextView tripRouteNameTripHistory, TextView tripStatusTripHistory, View view2) {
         super(bindingComponent, root, localFieldCount);
-        this.mTextPrimary = tripHistory;
-        this.mTextSecondary = textSecondary;
-        this.mTextTertiary = tripRouteNameTripHistory;
-        this.mTextQuaternary = tripStatusTripHistory;
+        this.captainCodeTv = tvCaptainCodeTripHistory;
+        this.tripDateTv = tvTripDateTripHistory;
+        this.routeNameTv = tripRouteNameTripHistory;
+        this.tripStatusTv = tripStatusTripHistory;
     }
 
     public static final int sLayoutId = 0;
