@@ -24,10 +24,10 @@ class HiredHistoryAdapter(onItemClick: (HiredServiceTrip) -> Unit = {}) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val trip = items[position]
-        holder.binding.mTextPrimary.text = trip.amount.formatMoney()
-        holder.binding.mTextSecondary.text = trip.oneWayDropoffLocation
-        holder.binding.mTextTertiary.text = DateFormatter.formatDate(trip.onewayPickupDate)
-        holder.binding.mTextQuaternary.text = trip.onewayPickupLocation
+        holder.binding.amount.text = trip.amount.formatMoney()
+        holder.binding.dropOffLocation.text = trip.oneWayDropoffLocation
+        holder.binding.pickUpDate.text = DateFormatter.formatDate(trip.onewayPickupDate)
+        holder.binding.pickUpLocation.text = trip.onewayPickupLocation
         holder.itemView.setOnClickListener(AmountClickListener(this, holder, 2))
     }
 }
