@@ -46,8 +46,8 @@ public class CustomerCareBinding extends SupportOptionsBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewIndexMap));
     }
     private CustomerCareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows the base parameters, not slot numbers. mCardThree gets slot 13
-        // (cv_faq) and mCardFour gets slot 9 (cv_terms_n_conditions). imageView101 (slot 10) comes
+        // The order follows the base parameters, not slot numbers. cvFaq gets slot 13
+        // (cv_faq) and cvTermsNConditions gets slot 9 (cv_terms_n_conditions). imageView101 (slot 10) comes
         // before imageView11 (slot 6).
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[20]

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SupportOptionsBaseBinding extends ViewDataBinding {
 
-    public final TextView mTextPrimary;
-    public final TextView mTextSecondary;
-    public final TextView mTextTertiary;
-    public final CardView mCardOne;
-    public final CardView mCardTwo;
-    public final CardView mCardThree;
-    public final CardView mCardFour;
-    public final CardView mCardFive;
+    public final TextView appVersionTv;
+    public final TextView customerCareEmail;
+    public final TextView customerCareNo;
+    public final CardView cvCallCustomerCare;
+    public final CardView cvEmailCustomerCare;
+    public final CardView cvFaq;
+    public final CardView cvTermsNConditions;
+    public final CardView cvVersion;
 
     /**
      * Three text views and five cards are stored. The five images and seven other text views are
@@ -24,14 +24,14 @@ public abstract class SupportOptionsBaseBinding extends ViewDataBinding {
      */
     public SupportOptionsBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView appVersionTv, TextView customerCareEmail, TextView customerCareNo, CardView cvCallCustomerCare, CardView cvEmailCustomerCare, CardView cvFaq, CardView cvTermsNConditions, CardView cvVersion, ImageView imageView1, ImageView imageView101, ImageView imageView11, ImageView imageView111, ImageView imageView112, TextView textView4, TextView textView49, TextView textView491, TextView textView492, TextView textView493, TextView textView501, TextView textView502) {
         super(bindingComponent, root, localFieldCount);
-        this.mTextPrimary = appVersionTv;
-        this.mTextSecondary = customerCareEmail;
-        this.mTextTertiary = customerCareNo;
-        this.mCardOne = cvCallCustomerCare;
-        this.mCardTwo = cvEmailCustomerCare;
-        this.mCardThree = cvFaq;
-        this.mCardFour = cvTermsNConditions;
-        this.mCardFive = cvVersion;
+        this.appVersionTv = appVersionTv;
+        this.customerCareEmail = customerCareEmail;
+        this.customerCareNo = customerCareNo;
+        this.cvCallCustomerCare = cvCallCustomerCare;
+        this.cvEmailCustomerCare = cvEmailCustomerCare;
+        this.cvFaq = cvFaq;
+        this.cvTermsNConditions = cvTermsNConditions;
+        this.cvVersion = cvVersion;
     }
 
     public static final int sLayoutId = 0;

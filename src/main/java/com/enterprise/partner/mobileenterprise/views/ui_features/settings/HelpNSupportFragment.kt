@@ -27,13 +27,13 @@ class HelpNSupportFragment : Fragment(R.layout.fragment_help_n_support) {
             val termsAndConditionsUrl: String =
                 supportInfo?.termsNConditionsUrl ?: "https://company.example/Terms-and-Conditions"
 
-            mCardOne.setOnClickListener(NavigationClickListener.HELP)
+            cvCallCustomerCare.setOnClickListener(NavigationClickListener.HELP)
 
-            mCardTwo.setOnClickListener(FragmentClickListener.HELP_CLICK)
+            cvEmailCustomerCare.setOnClickListener(FragmentClickListener.HELP_CLICK)
 
-            mCardThree.setOnClickListener(ActionClickListener(this@HelpNSupportFragment, faqUrl, 7))
+            cvFaq.setOnClickListener(ActionClickListener(this@HelpNSupportFragment, faqUrl, 7))
 
-            mCardFour.setOnClickListener(
+            cvTermsNConditions.setOnClickListener(
                 AmountClickListener(
                     this@HelpNSupportFragment,
                     termsAndConditionsUrl,
@@ -41,15 +41,15 @@ class HelpNSupportFragment : Fragment(R.layout.fragment_help_n_support) {
                 )
             )
 
-            mCardFive.setOnClickListener(NavigationClickListener.DEFAULT)
+            cvVersion.setOnClickListener(NavigationClickListener.DEFAULT)
 
             // A fixed literal shown as-is. It is not read from the build, so it must be updated by
             // hand.
-            mTextPrimary.text = "1.7.7"
+            appVersionTv.text = "1.7.7"
 
-            mTextSecondary.text = email
+            customerCareEmail.text = email
 
-            mTextTertiary.text = callNumber
+            customerCareNo.text = callNumber
         }
     }
 
