@@ -16,31 +16,26 @@ public abstract class CardGridBinding extends ViewDataBinding {
     static {
         DEFAULT_VALUE = 0;
     }
-    public final CardView cardFirst;
-    public final CardView cardFourth;
-    public final TextView labelTv;
-    public final CardView cardSecond;
-    public final CardView cardThird;
-    public final TextView valueTv;
-    /**
-     * cardFourth comes from the cardFourth2 argument, not the second parameter named cardFourth.
-     * cardSecond and cardThird take cardView3 and cardView111, and labelTv takes the last
-     * argument.
-     */
+    public final CardView cvChangePassword;
+    public final CardView theme;
+    public final TextView tvPartnerName;
+    public final CardView cvHelpNSupport;
+    public final CardView cvLogout;
+    public final TextView tvPartnerEmail;
     public CardGridBinding(Object bindingComponent, View root, int localFieldCount,
-        CardView cardFirst, CardView cardFourth, CardView cardView3, CardView cardView111,
-        View view14, View view15, View view16, View view17, View view18, ImageView imageView5,
-        ImageView imageView9, ImageView imageView7, ImageView imageView8, ImageView imageView10, ImageView imageView111,
-        ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView6, ImageView imageView11,
-        TextView textView5, TextView textView6, TextView textView9, TextView textView111, TextView textView7,
-        CardView cardFourth2, TextView valueTv, TextView textView41) {
+        CardView cvChangePassword, CardView cvForgotPassword, CardView cvHelpNSupport, CardView cvLogout,
+        View divider, View divider2, View divider3, View divider4, View divider5, ImageView imageView2,
+        ImageView imageView21, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
+        ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView90, ImageView ivPartnerPicture,
+        TextView textView27, TextView textView28, TextView textView29, TextView textView30, TextView textView40,
+        CardView theme, TextView tvPartnerEmail, TextView tvPartnerName) {
         super(bindingComponent, root, localFieldCount);
-        this.cardFirst = cardFirst;
-        this.cardSecond = cardView3;
-        this.cardThird = cardView111;
-        this.cardFourth = cardFourth2;
-        this.valueTv = valueTv;
-        this.labelTv = textView41;
+        this.cvChangePassword = cvChangePassword;
+        this.cvHelpNSupport = cvHelpNSupport;
+        this.cvLogout = cvLogout;
+        this.theme = theme;
+        this.tvPartnerEmail = tvPartnerEmail;
+        this.tvPartnerName = tvPartnerName;
     }
 
     public static CardGridBinding bind(android.view.View view) {

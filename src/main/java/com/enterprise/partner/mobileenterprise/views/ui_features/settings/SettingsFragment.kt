@@ -26,23 +26,23 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
             // The first and last name are joined through the concat_two_strings resource.
             // currentUser() is called once per field.
-            labelTv.text = this@SettingsFragment.getString(
+            tvPartnerName.text = this@SettingsFragment.getString(
                 R.string.concat_two_strings,
                 UserSession.currentUser().firstName, UserSession.currentUser().lastName
             )
 
-            valueTv.text = UserSession.currentUser().email
+            tvPartnerEmail.text = UserSession.currentUser().email
 
-            cardFirst.setOnClickListener(
+            cvChangePassword.setOnClickListener(
                 OptionClickListener(this@SettingsFragment, 3)
             )
-            cardSecond.setOnClickListener(
+            cvHelpNSupport.setOnClickListener(
                 CardActionListener(this@SettingsFragment,
                     3)
             )
-            cardThird.setOnClickListener(
+            cvLogout.setOnClickListener(
                 DashboardActionClickListener(this@SettingsFragment, 2))
-            cardFourth.setOnClickListener(
+            theme.setOnClickListener(
                 NavClickListener(this@SettingsFragment, 3)
             )
         }
