@@ -9,18 +9,16 @@ import com.google.android.material.textview.MaterialTextView;
 
 public abstract class TitleRecyclerBaseBinding extends ViewDataBinding {
 
-    public final MaterialTextView mTitle;
-    public final RecyclerView mRecyclerView;
+    public final RecyclerView tripHistory;
     public final MaterialTextView noActiveHireText;
 
     /**
-     * Keeps a title and a RecyclerView. The title is whatever view is passed as activeBusesLabel.
+     * Keeps the text shown when there is no hire and the RecyclerView.
      */
-    public TitleRecyclerBaseBinding(Object bindingComponent, View root, int localFieldCount, MaterialTextView activeBusesLabel, RecyclerView recyclerView) {
+    public TitleRecyclerBaseBinding(Object bindingComponent, View root, int localFieldCount, MaterialTextView noActiveHireText, RecyclerView tripHistory) {
         super(bindingComponent, root, localFieldCount);
-        this.mTitle = activeBusesLabel;
-        this.mRecyclerView = recyclerView;
-        this.noActiveHireText = activeBusesLabel;
+        this.tripHistory = tripHistory;
+        this.noActiveHireText = noActiveHireText;
     }
 
     public static final int sLayoutId = 0;

@@ -51,7 +51,7 @@ class HiredHistoryFragment : Fragment(R.layout.fragment_hired_history) {
 		// The collector dereferences adapter, so it must be assigned before the first resource is
 		// handled.
 		adapter = HiredHistoryAdapter {  }
-		binding.mRecyclerView.adapter = adapter
+		binding.tripHistory.adapter = adapter
 	}
 	
 }
