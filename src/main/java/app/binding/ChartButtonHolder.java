@@ -17,10 +17,10 @@ public final class ChartButtonHolder {
     public final MaterialButton closeBtn;
 
     public ChartButtonHolder(ConstraintLayout rootView, LineChart chart,
-        MaterialButton materialButton, TextView busNameTv, TextView textView) {
+        MaterialButton closeBtn, TextView busNameTv, TextView textView) {
         this.chart = chart;
-        this.button = materialButton;
-        this.closeBtn = materialButton;
+        this.button = closeBtn;
+        this.closeBtn = closeBtn;
     }
 
     public static ChartButtonHolder bind(android.view.View view) {

@@ -25,13 +25,13 @@ public final class LoginFormBindings {
     public final TextInputLayout passwordLayout;
     public final MaterialButton signInBtn;
 
-    public LoginFormBindings(ScrollView rootView, AppCompatImageView logoImage, TextInputEditText firstEditText, TextInputLayout firstLayout, TextView headerText, MaterialTextView titleText, Guideline middleGuideline, TextView taglineText, AppCompatImageView bannerImage, TextInputEditText secondEditText, TextInputLayout secondLayout, MaterialButton submitButton, TextView forgotPasswordText, TextView footerText) {
-        this.email = firstEditText;
-        this.emailLayout = firstLayout;
-        this.forgotPasswordTv = titleText;
-        this.password = secondEditText;
-        this.passwordLayout = secondLayout;
-        this.signInBtn = submitButton;
+    public LoginFormBindings(ScrollView rootView, AppCompatImageView logoImage, TextInputEditText email, TextInputLayout emailLayout, TextView headerText, MaterialTextView forgotPasswordTv, Guideline middleGuideline, TextView taglineText, AppCompatImageView bannerImage, TextInputEditText password, TextInputLayout passwordLayout, MaterialButton signInBtn, TextView forgotPasswordText, TextView footerText) {
+        this.email = email;
+        this.emailLayout = emailLayout;
+        this.forgotPasswordTv = forgotPasswordTv;
+        this.password = password;
+        this.passwordLayout = passwordLayout;
+        this.signInBtn = signInBtn;
     }
 
     /** The form's views in fragment_sign_in; the layout has none of the decorative ones. */

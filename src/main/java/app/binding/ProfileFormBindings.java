@@ -22,16 +22,16 @@ public final class ProfileFormBindings {
     public final TextInputEditText secondEditText;
     public final TextInputLayout secondLayout;
 
-    public ProfileFormBindings(ConstraintLayout rootView, TextInputEditText firstEditText, TextInputLayout firstLayout, TextView headerTitleText, TextView headerDescriptionText, MaterialButton submitButton, TextInputEditText secondEditText, TextInputLayout secondLayout, TextView firstLabelText, TextView secondLabelText) {
-        this.firstEditText = firstEditText;
+    public ProfileFormBindings(ConstraintLayout rootView, TextInputEditText endDate, TextInputLayout firstLayout, TextView headerTitleText, TextView headerDescriptionText, MaterialButton submitButton, TextInputEditText startDate, TextInputLayout secondLayout, TextView firstLabelText, TextView secondLabelText) {
+        this.firstEditText = endDate;
         this.firstLayout = firstLayout;
         this.submitButton = submitButton;
-        this.secondEditText = secondEditText;
+        this.secondEditText = startDate;
         this.secondLayout = secondLayout;
-        this.endDate = firstEditText;
+        this.endDate = endDate;
         this.endDateLayout = firstLayout;
         this.sendBtn = submitButton;
-        this.startDate = secondEditText;
+        this.startDate = startDate;
         this.startDateLayout = secondLayout;
     }
 

@@ -6,12 +6,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 /**
- * Keeps only the toggle group. The haulage, extra and ferry buttons are accepted but not stored.
+ * Keeps only the toggle group. The default, light and dark buttons are accepted but not stored.
  */
 public final class ToggleGroupBindings {
     public final MaterialButtonToggleGroup toggleGroup;
 
-    public ToggleGroupBindings(ConstraintLayout rootView, MaterialButtonToggleGroup toggleGroup, MaterialButton haulageButton, MaterialButton extraButton, MaterialButton ferryButton) {
+    public ToggleGroupBindings(ConstraintLayout rootView, MaterialButtonToggleGroup toggleGroup, MaterialButton defaultBtn, MaterialButton lightBtn, MaterialButton darkBtn) {
         this.toggleGroup = toggleGroup;
         this.buttonToggleGroup = toggleGroup;
     }

@@ -16,7 +16,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
   public final MaterialTextView dateText;
 
   @Nullable
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView transactImg;
 
   public final MaterialTextView typeText;
 
@@ -26,11 +26,11 @@ public abstract class TransactionBinding extends ViewDataBinding {
    */
   public TransactionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialTextView textview1, MaterialTextView amountText, MaterialTextView dateText,
-      @Nullable AppCompatImageView imageView, MaterialTextView typeText) {
+      @Nullable AppCompatImageView transactImg, MaterialTextView typeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
     this.dateText = dateText;
-    this.imageView = imageView;
+    this.transactImg = transactImg;
     this.typeText = typeText;
   }
 }

@@ -27,10 +27,10 @@ public abstract class VehicleItemBinding extends ViewDataBinding {
      */
     public VehicleItemBinding(Object bindingComponent, View root,
                               int localFieldCount,
-        ImageView imageView, TextView textView2, TextView registrationNumberTv) {
+        ImageView vehicleImg, TextView vehicleNameTv, TextView registrationNumberTv) {
         super(bindingComponent, root, localFieldCount);
-        this.vehicleImg = imageView;
-        this.vehicleNameTv = textView2;
+        this.vehicleImg = vehicleImg;
+        this.vehicleNameTv = vehicleNameTv;
         this.registrationNumberTv = registrationNumberTv;
     }
 
