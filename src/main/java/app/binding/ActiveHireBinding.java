@@ -38,7 +38,7 @@ public class ActiveHireBinding extends TitleRecyclerBaseBinding {
         // and the list is slot 1, so swapping them fails the casts at run time.
         super(bindingComponent, root, 0, (MaterialTextView) bindings[2], (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the library find this binding again from its root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -44,7 +44,7 @@ public class BreakDownBinding extends AbstractBreakDownBinding {
         // matching cast here too.
         super(bindingComponent, root, 0, (TextView) bindings[2], (LinearLayoutCompat) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (View) bindings[1]);
         this.mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag((Object) null);
+        ((NestedScrollView) bindings[0]).setTag(null);
         // Lets the library look this binding up from the root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -1,10 +1,9 @@
 package app.binding;
 
 import android.content.res.ColorStateList;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -99,15 +98,15 @@ public class CaptainDetailBindingImpl extends CaptainDetailBinding {
   }
 
   @Override
-  public void setCaptain(@Nullable com.enterprise.partner.mobileenterprise.api.model.Captain Captain) {
+  public void setCaptain(@Nullable com.enterprise.partner.mobileenterprise.api.model.Captain captain) {
     // The field is set before the flag, so the pass that requestRebind schedules reads the new
     // captain.
-    this.captain = Captain;
+    this.captain = captain;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     // Observers are told that the property with id 2 changed.
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.captain);
     requestRebind();
   }
 
@@ -122,27 +121,27 @@ public class CaptainDetailBindingImpl extends CaptainDetailBinding {
     }
         // Read once so every view in this pass shows the same captain.
         com.enterprise.partner.mobileenterprise.api.model.Captain captain = this.captain;
-        String statusLabelcActiveStatus = null;
+        String statusText = null;
         java.lang.String captainPix = null;
-        java.lang.String addressTextResidential_address = null;
+        java.lang.String residentialAddress = null;
         int statusIconColor = 0;
-        java.lang.String ratingTextToStringCaptainAverage_rating0 = null;
-        java.lang.String codeTextCaptain_code = null;
-        java.lang.String tripsTextToStringCaptainNo_of_trips = null;
-        java.lang.String montserratAndroidRegularNameText = null;
-        java.lang.String designationTextDesignation = null;
-        java.lang.String employmentDateTextDate_of_employment = null;
+        java.lang.String averageRatingText = null;
+        java.lang.String captainCode = null;
+        java.lang.String noOfTripsText = null;
+        java.lang.String captainName = null;
+        java.lang.String designation = null;
+        java.lang.String dateOfEmployment = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
         // without a captain the rating and trips show 0 and the status shows inactive
         int averageRating = 0;
         int noOfTrips = 0;
-        boolean cActive = false;
+        boolean active = false;
         // With a null captain every string stays null, so the text views get null text and
         // loadImage gets a null path.
         if (captain != null) {
           // read captain.designation
-          designationTextDesignation = captain.getDesignation();
+          designation = captain.getDesignation();
           // read captain.average_rating
           averageRating = captain.getAverageRating();
           // read captain.no_of_trips
@@ -150,19 +149,19 @@ public class CaptainDetailBindingImpl extends CaptainDetailBinding {
           // read captain.captainPix
           captainPix = captain.getCaptainPix();
           // read captain.residential_address
-          addressTextResidential_address = captain.getResidentialAddress();
+          residentialAddress = captain.getResidentialAddress();
           // read captain.date_of_employment
-          employmentDateTextDate_of_employment = captain.getDateOfEmployment();
+          dateOfEmployment = captain.getDateOfEmployment();
           // read captain.name
-          montserratAndroidRegularNameText = captain.getName();
+          captainName = captain.getName();
           // read captain.active
-          cActive = captain.getActive();
+          active = captain.getActive();
           // read captain.captain_code
-          codeTextCaptain_code = captain.getCaptainCode();
+          captainCode = captain.getCaptainCode();
         }
 
           if((dirtyFlags & 0x3L) != 0) {
-            if(cActive) {
+            if(active) {
                     dirtyFlags |= 0x8L;
                     dirtyFlags |= 0x20L;
             }
@@ -171,34 +170,31 @@ public class CaptainDetailBindingImpl extends CaptainDetailBinding {
                     dirtyFlags |= 0x10L;
             }
           }
-      String averageRatingText = String.valueOf(averageRating);
+      String averageRatingString = String.valueOf(averageRating);
       // For example, 12 trips become "12".
-      tripsTextToStringCaptainNo_of_trips = String.valueOf(noOfTrips);
-      // Status text and icon tint both follow cActive: active pairs with green, inactive with
+      noOfTripsText = String.valueOf(noOfTrips);
+      // Status text and icon tint both follow active: active pairs with green, inactive with
       // black_500.
-      statusLabelcActiveStatus = statusLabel.getResources().getString(cActive ? com.enterprise.partner.mobileenterprise.R.string.active : com.enterprise.partner.mobileenterprise.R.string.inactive);
-      statusIconColor = ViewDataBinding.getColorFromResource(statusIcon,cActive ? com.enterprise.partner.mobileenterprise.R.color.green : com.enterprise.partner.mobileenterprise.R.color.black_500);
-      ratingTextToStringCaptainAverage_rating0 = util.MessageFormatter.concat(averageRatingText, ".0");
+      statusText = statusLabel.getResources().getString(active ? com.enterprise.partner.mobileenterprise.R.string.active : com.enterprise.partner.mobileenterprise.R.string.inactive);
+      statusIconColor = ViewDataBinding.getColorFromResource(statusIcon,active ? com.enterprise.partner.mobileenterprise.R.color.green : com.enterprise.partner.mobileenterprise.R.color.black_500);
+      averageRatingText = util.MessageFormatter.concat(averageRatingString, ".0");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.bindText(this.statusLabel, statusLabelcActiveStatus);
-            TextBindingAdapter.bindText(this.addressText, addressTextResidential_address);
-            TextBindingAdapter.bindText(this.codeText, codeTextCaptain_code);
-            TextBindingAdapter.bindText(this.designationText, designationTextDesignation);
-            ImageView cImageView2 = this.pixImage;
+            TextBindingAdapter.bindText(this.statusLabel, statusText);
+            TextBindingAdapter.bindText(this.addressText, residentialAddress);
+            TextBindingAdapter.bindText(this.codeText, captainCode);
+            TextBindingAdapter.bindText(this.designationText, designation);
+            ViewHelpers.loadImage(this.pixImage, captainPix);
 
-            ViewHelpers.loadImage( cImageView2,  captainPix);
+            TextBindingAdapter.bindText(this.nameText, captainName);
+            this.employmentDateText.setText(DateFormatter.formatDate(dateOfEmployment));
 
-            TextBindingAdapter.bindText(this.nameText, montserratAndroidRegularNameText);
-            TextView dateView = this.employmentDateText;
-            dateView.setText(DateFormatter.formatDate(employmentDateTextDate_of_employment));
-
-            TextBindingAdapter.bindText(this.tripsText, tripsTextToStringCaptainNo_of_trips);
-            TextBindingAdapter.bindText(this.ratingText, ratingTextToStringCaptainAverage_rating0);
+            TextBindingAdapter.bindText(this.tripsText, noOfTripsText);
+            TextBindingAdapter.bindText(this.ratingText, averageRatingText);
 
             // setImageTintList exists only from API 21. Below that the icon keeps its existing
             // tint.
-            if(getBuildSdkInt()>=21) {
+            if(getBuildSdkInt()>=Build.VERSION_CODES.LOLLIPOP) {
                 this.statusIcon.setImageTintList(ColorStateList.valueOf( statusIconColor));
             }
         }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.res.ColorStateList;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,7 +78,7 @@ public class CaptainItemBinding extends CaptainBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.captain);
         // Schedules executeBindings, so several calls before it runs lead to one pass.
         super.requestRebind();
     }
@@ -92,9 +93,9 @@ public class CaptainItemBinding extends CaptainBaseBinding {
             this.dirtyFlags = 0;
         }
         String captainDesignation = null;
-        java.lang.String captainCaptainPix = null;
+        java.lang.String captainPix = null;
         boolean captainActive = false;
-        java.lang.String statusTextAndroidStringActiveStatusTextAndroidStringInasActiveStatusText = null;
+        java.lang.String statusString = null;
         java.lang.String captainName = null;
         Captain captain = this.captain;
         int statusTextColor = 0;
@@ -107,7 +108,7 @@ public class CaptainItemBinding extends CaptainBaseBinding {
                 // read captain.designation
                 captainDesignation = captain.getDesignation();
                 // read captain.captainPix
-                captainCaptainPix = captain.getCaptainPix();
+                captainPix = captain.getCaptainPix();
                 // read captain.name
                 captainName = captain.getName();
                 // read captain.active
@@ -129,9 +130,9 @@ public class CaptainItemBinding extends CaptainBaseBinding {
                 // Example: active true gives the active string in green on both the text and the
                 // icon. False gives the inactive string in black_500.
                 if (captainActive) {
-                    statusTextAndroidStringActiveStatusTextAndroidStringInasActiveStatusText = statusText.getResources().getString(R.string.active);
+                    statusString = statusText.getResources().getString(R.string.active);
                 } else {
-                    statusTextAndroidStringActiveStatusTextAndroidStringInasActiveStatusText = statusText.getResources().getString(R.string.inactive);
+                    statusString = statusText.getResources().getString(R.string.inactive);
                 }
                 // read captainActive ? @color/green : @color/black_500
                 statusTextColor = captainActive ? ViewDataBinding.getColorFromResource(statusText, R.color.green) : ViewDataBinding.getColorFromResource(statusText, R.color.black_500);
@@ -139,14 +140,14 @@ public class CaptainItemBinding extends CaptainBaseBinding {
                 statusIconColor = captainActive ? ViewDataBinding.getColorFromResource(statusIcon, R.color.green) : ViewDataBinding.getColorFromResource(statusIcon, R.color.black_500);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.statusText, statusTextAndroidStringActiveStatusTextAndroidStringInasActiveStatusText);
+            TextBindingAdapter.setText(this.statusText, statusString);
             this.statusText.setTextColor(statusTextColor);
             TextBindingAdapter.setText(this.designationText, captainDesignation);
-            ViewHelpers.loadImage(captainImage, captainCaptainPix);
+            ViewHelpers.loadImage(captainImage, captainPix);
             TextBindingAdapter.setText(this.nameText, captainName);
             // setImageTintList exists only from API 21, so older devices keep the icon's untinted
             // color.
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.statusIcon.setImageTintList(ColorStateList.valueOf(statusIconColor));
             }
         }

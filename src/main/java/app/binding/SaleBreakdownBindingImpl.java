@@ -83,12 +83,12 @@ public class SaleBreakdownBindingImpl extends OtherExpensesBinding {
     }
 
     @Override
-    public void setSale(Sale Sale) {
-        this.sale = Sale;
+    public void setSale(Sale sale) {
+        this.sale = sale;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.sale);
         super.requestRebind();
     }
 

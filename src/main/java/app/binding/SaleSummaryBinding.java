@@ -47,17 +47,17 @@ public class SaleSummaryBinding extends AbstractSaleSummaryBinding {
         // bindings[2]. Check each field before changing an index.
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[21], (View) bindings[10]);
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // The bound views' tags are cleared once they are mapped, as is the root's.
-        this.vehicleRegNumberTv.setTag((Object) null);
-        this.captainFeeTv.setTag((Object) null);
-        this.dispatchTv.setTag((Object) null);
-        this.gigmGainTv.setTag((Object) null);
-        this.grossSaleTv.setTag((Object) null);
-        this.loaderFeeTv.setTag((Object) null);
-        this.netSaleTv.setTag((Object) null);
-        this.onlineChargeTv.setTag((Object) null);
-        this.posChargeTv.setTag((Object) null);
+        this.vehicleRegNumberTv.setTag(null);
+        this.captainFeeTv.setTag(null);
+        this.dispatchTv.setTag(null);
+        this.gigmGainTv.setTag(null);
+        this.grossSaleTv.setTag(null);
+        this.loaderFeeTv.setTag(null);
+        this.netSaleTv.setTag(null);
+        this.onlineChargeTv.setTag(null);
+        this.posChargeTv.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -83,20 +83,20 @@ public class SaleSummaryBinding extends AbstractSaleSummaryBinding {
     }
 
     @Override // app.binding.AbstractSaleSummaryBinding
-    public void bindSale(Sale Sale) {
-        this.sale = Sale;
+    public void bindSale(Sale sale) {
+        this.sale = sale;
         synchronized (this) {
             // Marked under the lock so a concurrent executeBindings cannot clear it between the
             // check and the write.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.sale);
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         double grossSale;
         double onlineCharge;
         double posCharge;
@@ -107,23 +107,23 @@ public class SaleSummaryBinding extends AbstractSaleSummaryBinding {
         double netSale;
         String vehicleRegNumber;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             // Read and cleared together. A bindSale that arrives during the rebuild sets a bit
             // again and causes another pass instead of being lost.
             this.mDirtyFlags = 0L;
         }
-        Sale Sale = this.sale;
+        Sale sale = this.sale;
         // A null sale is still bound: every amount shows as 0.0 and the registration text as null.
-        if (!((j & 3) == 0 || Sale == null)) {
-            grossSale = Sale.getGrossSale();
-            onlineCharge = Sale.getOnlineCharge();
-            posCharge = Sale.getPosCharge();
-            vehicleRegNumber = Sale.getVehicleRegNumber();
-            captainFee = Sale.getCaptainFee();
-            dispatch = Sale.getDispatch();
-            loaderFee = Sale.getLoaderFee();
-            gigmGain = Sale.getGigmGain();
-            netSale = Sale.getNetSale();
+        if (!((dirtyFlags & 3) == 0 || sale == null)) {
+            grossSale = sale.getGrossSale();
+            onlineCharge = sale.getOnlineCharge();
+            posCharge = sale.getPosCharge();
+            vehicleRegNumber = sale.getVehicleRegNumber();
+            captainFee = sale.getCaptainFee();
+            dispatch = sale.getDispatch();
+            loaderFee = sale.getLoaderFee();
+            gigmGain = sale.getGigmGain();
+            netSale = sale.getNetSale();
         } else {
             grossSale = 0.0d;
             onlineCharge = 0.0d;
@@ -136,7 +136,7 @@ public class SaleSummaryBinding extends AbstractSaleSummaryBinding {
             vehicleRegNumber = null;
         }
         // If neither bit is set, no view is touched.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             adapters.TextBindingAdapter.setText(this.vehicleRegNumberTv, vehicleRegNumber);
             // Each figure goes to the view named after it.
             app.util.AppHelpers.setMoneyText(this.captainFeeTv, captainFee);

@@ -174,7 +174,7 @@ public class SalesSummaryBindingImpl extends SalesSummaryBinding  {
             mDirtyFlags |= 0x2L;
         }
         // The number identifies this property to observers of the binding.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.salesSummary);
         super.requestRebind();
     }
     /**

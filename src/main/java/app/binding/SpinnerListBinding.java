@@ -41,7 +41,7 @@ public class SpinnerListBinding extends AbstractSpinnerListBinding {
         super(bindingComponent, root, 0, (Guideline) bindings[4], (RecyclerView) bindings[2], (Spinner) bindings[3], (TextView) bindings[1]);
         // Every bit is pending until invalidateAll sets 1. A rebind clears it to 0 either way.
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first rebind as soon as the views are in place.
         invalidateAll();

@@ -39,7 +39,7 @@ public class TabsBinding extends AbstractTabsBinding {
         // Starts with every bit set, and invalidateAll below narrows it to 1. Either way the first
         // check reports pending work.
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

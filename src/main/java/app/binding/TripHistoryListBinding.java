@@ -34,7 +34,7 @@ public class TripHistoryListBinding extends AbstractTripHistoryListBinding {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         // Every bit is pending until invalidateAll narrows it to 1.
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first rebind once the views are set.
         invalidateAll();

@@ -54,12 +54,12 @@ public class VehicleItemBindingImpl extends VehicleItemBinding {
     }
 
     @Override
-    public void setVehicle(Vehicle Vehicle) {
-        this.vehicle = Vehicle;
+    public void setVehicle(Vehicle vehicle) {
+        this.vehicle = vehicle;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.Vehicle);
         super.requestRebind();
     }
 

@@ -51,7 +51,7 @@ public class VehicleRepairBinding extends AbstractVehicleRepairBinding {
         super(bindingComponent, root, 0, (CardView) bindings[1], (Guideline) bindings[13], (TextView) bindings[5], (RecyclerView) bindings[11], (TextView) bindings[7], (Spinner) bindings[12], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[2]);
         // Every bit is pending until invalidateAll narrows it to 1.
         this.mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag((Object) null);
+        ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Queues the first rebind after the views are attached.
         invalidateAll();

@@ -117,12 +117,12 @@ public class WalletSalesBindingImpl extends AbstractWalletSummaryBinding  {
     }
 
     @Override
-    public void bindSale(Sale Sale) {
-        this.sale = Sale;
+    public void bindSale(Sale sale) {
+        this.sale = sale;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.sale);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class WalletSalesBindingImpl extends AbstractWalletSummaryBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.isOnline);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class WalletSalesBindingImpl extends AbstractWalletSummaryBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.wallet);
         super.requestRebind();
     }
 
