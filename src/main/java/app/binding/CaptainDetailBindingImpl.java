@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.ViewHelpers;
 import formatting.DateFormatter;
 
@@ -180,17 +180,17 @@ public class CaptainDetailBindingImpl extends CaptainDetailBinding {
       averageRatingText = util.MessageFormatter.concat(averageRatingString, ".0");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.bindText(this.statusLabel, statusText);
-            TextBindingAdapter.bindText(this.addressText, residentialAddress);
-            TextBindingAdapter.bindText(this.codeText, captainCode);
-            TextBindingAdapter.bindText(this.designationText, designation);
+            TextViewBindingAdapter.setText(this.statusLabel, statusText);
+            TextViewBindingAdapter.setText(this.addressText, residentialAddress);
+            TextViewBindingAdapter.setText(this.codeText, captainCode);
+            TextViewBindingAdapter.setText(this.designationText, designation);
             ViewHelpers.loadImage(this.pixImage, captainPix);
 
-            TextBindingAdapter.bindText(this.nameText, captainName);
+            TextViewBindingAdapter.setText(this.nameText, captainName);
             this.employmentDateText.setText(DateFormatter.formatDate(dateOfEmployment));
 
-            TextBindingAdapter.bindText(this.tripsText, noOfTripsText);
-            TextBindingAdapter.bindText(this.ratingText, averageRatingText);
+            TextViewBindingAdapter.setText(this.tripsText, noOfTripsText);
+            TextViewBindingAdapter.setText(this.ratingText, averageRatingText);
 
             // setImageTintList exists only from API 21. Below that the icon keeps its existing
             // tint.

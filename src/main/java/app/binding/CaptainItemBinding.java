@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.ViewHelpers;
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.api.model.Captain;
@@ -140,11 +140,11 @@ public class CaptainItemBinding extends CaptainBaseBinding {
                 statusIconColor = captainActive ? ViewDataBinding.getColorFromResource(statusIcon, R.color.green) : ViewDataBinding.getColorFromResource(statusIcon, R.color.black_500);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.statusText, statusString);
+            TextViewBindingAdapter.setText(this.statusText, statusString);
             this.statusText.setTextColor(statusTextColor);
-            TextBindingAdapter.setText(this.designationText, captainDesignation);
+            TextViewBindingAdapter.setText(this.designationText, captainDesignation);
             ViewHelpers.loadImage(captainImage, captainPix);
-            TextBindingAdapter.setText(this.nameText, captainName);
+            TextViewBindingAdapter.setText(this.nameText, captainName);
             // setImageTintList exists only from API 21, so older devices keep the icon's untinted
             // color.
             if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {

@@ -137,7 +137,7 @@ public class SaleSummaryBinding extends AbstractSaleSummaryBinding {
         }
         // If neither bit is set, no view is touched.
         if ((dirtyFlags & 3) != 0) {
-            adapters.TextBindingAdapter.setText(this.vehicleRegNumberTv, vehicleRegNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleRegNumberTv, vehicleRegNumber);
             // Each figure goes to the view named after it.
             app.util.AppHelpers.setMoneyText(this.captainFeeTv, captainFee);
             app.util.AppHelpers.setMoneyText(this.dispatchTv, dispatch);

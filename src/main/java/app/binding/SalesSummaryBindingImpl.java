@@ -247,11 +247,11 @@ public class SalesSummaryBindingImpl extends SalesSummaryBinding  {
         // The pairing is by value: dispatch, gross, net, repair and expenses go to dispatchAmountTv,
         // grossAmountTv, netAmountTv, repairAmountTv and otherExpensesAmountTv in that order.
         if ((dirtyFlags & 0x12L) != 0) {
-            adapters.TextBindingAdapter.setText(this.dispatchAmountTv, salesSummaryDispatch);
-            adapters.TextBindingAdapter.setText(this.grossAmountTv, salesSummaryGrossSale);
-            adapters.TextBindingAdapter.setText(this.netAmountTv, salesSummaryNetSale);
-            adapters.TextBindingAdapter.setText(this.repairAmountTv, salesSummaryRepair);
-            adapters.TextBindingAdapter.setText(this.otherExpensesAmountTv, salesSummaryExpenses);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dispatchAmountTv, salesSummaryDispatch);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.grossAmountTv, salesSummaryGrossSale);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.netAmountTv, salesSummaryNetSale);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repairAmountTv, salesSummaryRepair);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherExpensesAmountTv, salesSummaryExpenses);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             app.util.AppHelpers.setVisible(this.mLoadingBar, showLoaderGetValue);

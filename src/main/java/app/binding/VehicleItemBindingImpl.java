@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.api.model.vehicle.Vehicle;
 import images.ImageLoader;
@@ -95,8 +95,8 @@ public class VehicleItemBindingImpl extends VehicleItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageLoader.load(this.vehicleImg, vehicleVehicleModelId);
-            TextBindingAdapter.setText(this.vehicleNameTv, vehicleVehicleModelName);
-            TextBindingAdapter.setText(this.registrationNumberTv, vehicleVehicleRegistrationNumber);
+            TextViewBindingAdapter.setText(this.vehicleNameTv, vehicleVehicleModelName);
+            TextViewBindingAdapter.setText(this.registrationNumberTv, vehicleVehicleRegistrationNumber);
         }
     }
 

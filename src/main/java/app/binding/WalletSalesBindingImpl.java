@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.Sale;
 import com.enterprise.partner.mobileenterprise.api.model.wallet.Wallet;
@@ -208,8 +208,8 @@ public class WalletSalesBindingImpl extends AbstractWalletSummaryBinding  {
         // alone leaves the flags at 0x1, so only expensesTv and actualSaleTv update.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.accountNumberTv, partnerAccountNumber);
-            TextBindingAdapter.setText(this.bankNameTv, partnerBankName);
+            TextViewBindingAdapter.setText(this.accountNumberTv, partnerAccountNumber);
+            TextViewBindingAdapter.setText(this.bankNameTv, partnerBankName);
             app.util.AppHelpers.setMoneyText(this.balanceTv, walletWithdrawableBalance);
         }
         if ((dirtyFlags & 0x9L) != 0) {
