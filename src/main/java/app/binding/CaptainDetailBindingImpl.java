@@ -177,7 +177,7 @@ public class CaptainDetailBindingImpl extends CaptainDetailBinding {
       // black_500.
       statusText = statusLabel.getResources().getString(active ? com.enterprise.partner.mobileenterprise.R.string.active : com.enterprise.partner.mobileenterprise.R.string.inactive);
       statusIconColor = ViewDataBinding.getColorFromResource(statusIcon,active ? com.enterprise.partner.mobileenterprise.R.color.green : com.enterprise.partner.mobileenterprise.R.color.black_500);
-      averageRatingText = util.MessageFormatter.concat(averageRatingString, ".0");
+      averageRatingText = averageRatingString + ".0";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.statusLabel, statusText);

@@ -42,8 +42,6 @@ import app.binding.VehicleRepairBinding;
 import app.binding.VehicleSummaryBindingImpl;
 import app.binding.WalletSalesBindingImpl;
 
-import util.MessageFormatter;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,139 +135,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_fragment_breakdown_0".equals(tag)) {
             return new BreakDownBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_fragment_breakdown is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_fragment_breakdown is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/bottom_fragment_credit_breakdown_0".equals(tag)) {
             return new SaleSummaryBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_fragment_credit_breakdown is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_fragment_credit_breakdown is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/bottom_fragment_other_expenses_0".equals(tag)) {
             return new SaleBreakdownBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_fragment_other_expenses is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_fragment_other_expenses is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/content_finance_0".equals(tag)) {
             return new SalesDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for content_finance is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for content_finance is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/content_guest_list_0".equals(tag)) {
             return new GuestListBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for content_guest_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for content_guest_list is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/dialog_log_out_0".equals(tag)) {
             return new ExitDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_log_out is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_log_out is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/fragment_captain_profile_0".equals(tag)) {
             return new CaptainDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_captain_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_captain_profile is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/fragment_change_password_0".equals(tag)) {
             return new PasswordChangeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_change_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_dashboard_0".equals(tag)) {
             return new SalesSummaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_help_n_support_0".equals(tag)) {
             return new CustomerCareBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_help_n_support is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_help_n_support is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_hired_history_0".equals(tag)) {
             return new ActiveHireBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_hired_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_hired_history is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_maintenance_0".equals(tag)) {
             return new SpinnerListBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_maintenance is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_maintenance is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_maintenance_details_0".equals(tag)) {
             return new VehicleRepairBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_maintenance_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_maintenance_details is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_my_buses_0".equals(tag)) {
             return new VehicleListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_my_buses is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_buses is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_settings_0".equals(tag)) {
             return new SettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_transaction_history_0".equals(tag)) {
             return new TabLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_transaction_history is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_transaction_history_all_0".equals(tag)) {
             return new RecyclerBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history_all is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_transaction_history_all is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/fragment_transaction_history_credit_0".equals(tag)) {
             return new ListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history_credit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_transaction_history_credit is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/fragment_transaction_history_debit_0".equals(tag)) {
             return new DebitHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history_debit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_transaction_history_debit is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/fragment_transaction_history_withdrawal_0".equals(tag)) {
             return new ActiveBusesBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_transaction_history_withdrawal is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/fragment_trip_details_0".equals(tag)) {
             return new GuestToggleBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_trip_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_trip_details is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_trip_history_0".equals(tag)) {
             return new TripHistoryListBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_trip_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_trip_history is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/fragment_trip_history_base_0".equals(tag)) {
             return new TabsBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_trip_history_base is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_trip_history_base is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/fragment_wallet_0".equals(tag)) {
@@ -277,67 +275,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The binding classes here differ in naming: some end in Impl and some do not. Each case
           // names the class it constructs directly, so renaming a binding means editing that case.
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_wallet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/item_bus_0".equals(tag)) {
             return new VehicleItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_bus is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bus is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/item_buses_0".equals(tag)) {
             return new BusItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_buses is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_buses is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/item_captain_0".equals(tag)) {
             return new CaptainItemBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_captain is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_captain is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/item_guest_list_0".equals(tag)) {
             return new GuestItemBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_guest_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_guest_list is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/item_maintenance_0".equals(tag)) {
             return new InvoiceItemBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_maintenance is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_maintenance is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/item_maintenance_part_0".equals(tag)) {
             return new LineItemBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_maintenance_part is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_maintenance_part is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/item_repair_0".equals(tag)) {
             return new VehicleSummaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_repair is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_repair is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/item_transaction_0".equals(tag)) {
             return new TransactionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_transaction is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_transaction is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/item_trip_history_0".equals(tag)) {
             return new TripHistoryItemBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_trip_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_trip_history is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/item_trip_history_hired_0".equals(tag)) {
             return new TripDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_trip_history_hired is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_trip_history_hired is invalid. Received: " + tag);
         }
       }
     }
