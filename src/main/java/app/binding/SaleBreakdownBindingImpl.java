@@ -10,7 +10,7 @@ import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.S
  * Dirty bits: 0x1 marks sale and 0x2 marks a full rebind. Every binding step tests the mask 0x3,
  * so either bit redraws all five amounts.
  */
-public class SaleBreakdownBindingImpl extends SaleSummaryBinding2 {
+public class SaleBreakdownBindingImpl extends OtherExpensesBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -53,12 +53,12 @@ public class SaleBreakdownBindingImpl extends SaleSummaryBinding2 {
             , (android.widget.TextView) bindings[16]
             , (android.view.View) bindings[6]
         );
-        this.chargeTv.setTag(null);
-        this.expensesTv.setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.commissionTv.setTag(null);
+        this.captainFeeTv.setTag(null);
         this.loaderFeeTv.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.othersTv.setTag(null);
         this.onlineChargeTv.setTag(null);
+        this.posChargeTv.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -83,12 +83,12 @@ public class SaleBreakdownBindingImpl extends SaleSummaryBinding2 {
     }
 
     @Override
-    public void setSale(Sale Sale) {
-        this.sale = Sale;
+    public void setSale(Sale sale) {
+        this.sale = sale;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.sale);
         super.requestRebind();
     }
 
@@ -128,11 +128,11 @@ public class SaleBreakdownBindingImpl extends SaleSummaryBinding2 {
         // Views are written only after all five reads, using the same mask as the read block.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util.AppHelpers.setMoneyText(this.chargeTv, saleCaptainFee);
-            app.util.AppHelpers.setMoneyText(this.expensesTv, saleLoaderFee);
-            app.util.AppHelpers.setMoneyText(this.commissionTv, saleOthers);
-            app.util.AppHelpers.setMoneyText(this.loaderFeeTv, saleOnlineCharge);
-            app.util.AppHelpers.setMoneyText(this.onlineChargeTv, salePosCharge);
+            app.util.AppHelpers.setMoneyText(this.captainFeeTv, saleCaptainFee);
+            app.util.AppHelpers.setMoneyText(this.loaderFeeTv, saleLoaderFee);
+            app.util.AppHelpers.setMoneyText(this.othersTv, saleOthers);
+            app.util.AppHelpers.setMoneyText(this.onlineChargeTv, saleOnlineCharge);
+            app.util.AppHelpers.setMoneyText(this.posChargeTv, salePosCharge);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.enterprise.partner.mobileenterprise.R;
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.Sale;
 import com.enterprise.partner.mobileenterprise.api.model.wallet.Wallet;
@@ -117,12 +117,12 @@ public class WalletSalesBindingImpl extends AbstractWalletSummaryBinding  {
     }
 
     @Override
-    public void bindSale(Sale Sale) {
-        this.sale = Sale;
+    public void bindSale(Sale sale) {
+        this.sale = sale;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.sale);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class WalletSalesBindingImpl extends AbstractWalletSummaryBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.isOnline);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class WalletSalesBindingImpl extends AbstractWalletSummaryBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.enterprise.partner.mobileenterprise.BR.wallet);
         super.requestRebind();
     }
 
@@ -208,8 +208,8 @@ public class WalletSalesBindingImpl extends AbstractWalletSummaryBinding  {
         // alone leaves the flags at 0x1, so only expensesTv and actualSaleTv update.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.accountNumberTv, partnerAccountNumber);
-            TextBindingAdapter.setText(this.bankNameTv, partnerBankName);
+            TextViewBindingAdapter.setText(this.accountNumberTv, partnerAccountNumber);
+            TextViewBindingAdapter.setText(this.bankNameTv, partnerBankName);
             app.util.AppHelpers.setMoneyText(this.balanceTv, walletWithdrawableBalance);
         }
         if ((dirtyFlags & 0x9L) != 0) {
