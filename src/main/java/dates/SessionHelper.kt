@@ -12,7 +12,7 @@ object SessionHelper {
         Triple(-365, 0, 1 - Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
 
     /** The date `days` from today, as yyyy-MM-dd. */
-    fun format(days: Int): String? = Calendar.getInstance().run {
+    fun dateFromToday(days: Int): String? = Calendar.getInstance().run {
         add(Calendar.DAY_OF_YEAR, days)
         SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(time)
     }

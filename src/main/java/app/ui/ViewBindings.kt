@@ -27,9 +27,9 @@ object ViewBindings {
             if (it is Resource.Success<*>) binding.bindSale(it.data as Sale? ?: Sale())
         }
 
-    /** A trip's sales: loading and accepted states go to onState. */
+    /** A trip's sales or guest list: loading and accepted states go to onState. */
     @Suppress("UNCHECKED_CAST")
-    fun <T> observeSales(fragment: Fragment, result: Resource<T>, retry: (() -> Unit)?, onState: (Resource<T>) -> Unit) =
+    fun <T> observeTripDetails(fragment: Fragment, result: Resource<T>, retry: (() -> Unit)?, onState: (Resource<T>) -> Unit) =
         fragment.handleResource(result, "TripSales", retry) { onState(it as Resource<T>) }
 
     /** A bus's trips: an accepted reply's trips go to onTrips. */

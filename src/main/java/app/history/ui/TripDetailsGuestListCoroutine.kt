@@ -9,7 +9,7 @@ import com.enterprise.partner.mobileenterprise.views.ui_features.my_buses.trip_h
 import guestlist.PassengerAdapter
 import kotlinx.coroutines.launch
 import app.di.Resource
-import app.ui.ViewBindings.observeSales as observeResult
+import app.ui.ViewBindings.observeTripDetails
 
 /*Obtains trip guest list*/
 internal suspend fun TripDetailsFragment.loadGuestList(tripId: String) {
@@ -20,7 +20,7 @@ internal suspend fun TripDetailsFragment.loadGuestList(tripId: String) {
     owner.lifecycleScope.launch {
         owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect { resource ->
-                observeResult(this@loadGuestList, resource, null) {
+                observeTripDetails(this@loadGuestList, resource, null) {
                     // Results other than Loading and Success are ignored here.
                     when (it) {
                         is Resource.Loading ->

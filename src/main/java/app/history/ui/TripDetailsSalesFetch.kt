@@ -21,7 +21,7 @@ suspend fun TripDetailsFragment.getPartnerVehicleSales(vehicleId: String?) {
             // again on each return to STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 flow.collect {result ->
-                    ViewBindings.observeSales(
+                    ViewBindings.observeTripDetails(
                         fragment = this@getPartnerVehicleSales,
                         result = result,
                         retry = null

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.enterprise.partner.mobileenterprise.api.model.Captain
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import app.delegates.autoCleaned
-import navigation.navigate as navigateTo
+import navigation.navigate
 import kotlinx.coroutines.launch
 
 class CaptainsFragment : Fragment(R.layout.fragment_captains) {
@@ -32,7 +32,7 @@ class CaptainsFragment : Fragment(R.layout.fragment_captains) {
         binding = FragmentCaptainsBinding.bind(view)
         // The tapped captain is passed as the argument of the detail screen.
         captainAdapter = CaptainAdapter { captain ->
-            navigateTo(CaptainsFragmentDirections.actionDetailCard(captain))
+            navigate(CaptainsFragmentDirections.actionDetailCard(captain))
         }
 
         binding.captainsRecycler.adapter = captainAdapter

@@ -26,12 +26,12 @@ import app.ui.listeners.observePartnerIncome
 import app.ui.listeners.observeSalesSummary
 import dashboard.VehicleDetailsDirections
 import app.delegates.autoCleaned
-import app.ui.ViewHelpers.toColorStateList as colorStateList
+import app.ui.ViewHelpers.toColorStateList
 import kotlinx.coroutines.launch
 import navigation.navigate
 import session.UserSession
 import app.storage.AppStorage
-import adapters.VehiclesAdapter as VehicleAdapter
+import adapters.VehiclesAdapter
 import app.ui.listeners.AmountClickListener
 import app.ui.listeners.DashboardActionClickListener
 import app.ui.listeners.ExpenseClickListener
@@ -60,7 +60,7 @@ class DashboardFragment : DashboardFragmentBase(R.layout.fragment_dashboard) {
      * request.
      */
     var salesSummary: PartnerSalesSummary? = null
-    var adapter: VehicleAdapter? = null
+    var adapter: VehiclesAdapter? = null
 
 
     private val viewModel: EpViewModel by activityViewModels()
@@ -103,7 +103,7 @@ class DashboardFragment : DashboardFragmentBase(R.layout.fragment_dashboard) {
             // onViewCreated.
             periodButtons = setOf(todayBtn, weeklyBtn, monthlyBtn)
         }
-        adapter = VehicleAdapter { item: Vehicle ->
+        adapter = VehiclesAdapter { item: Vehicle ->
             navigate(VehicleDetailsDirections(item))
         }
 
@@ -136,7 +136,7 @@ class DashboardFragment : DashboardFragmentBase(R.layout.fragment_dashboard) {
      */
     private fun stylePeriodButton(button: Button, selected: Boolean) {
         button.apply {
-            backgroundTintList = this@DashboardFragment.colorStateList(if (selected) R.color.red_500 else R.color.black_500)
+            backgroundTintList = this@DashboardFragment.toColorStateList(if (selected) R.color.red_500 else R.color.black_500)
             setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         }
     }

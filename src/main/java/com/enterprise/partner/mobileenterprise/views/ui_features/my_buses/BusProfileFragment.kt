@@ -178,8 +178,8 @@ class BusProfileFragment : BusProfileFragmentBase(R.layout.fragment_bus_profile)
         // A null from format becomes an empty string, so loadBusProfile always receives non-null
         // start and end values. The start comes from defaultDate, and minDate and maxDate are
         // unused.
-        val start = SessionHelper.format(defaultDate) ?: ""
-        val end = SessionHelper.format(0) ?: ""
+        val start = SessionHelper.dateFromToday(defaultDate) ?: ""
+        val end = SessionHelper.dateFromToday(0) ?: ""
 
         // The loader gets the same binding, so its results fill the views set above. It is launched
         // only after all the static fields are filled.

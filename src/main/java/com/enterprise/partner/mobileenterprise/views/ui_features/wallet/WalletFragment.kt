@@ -16,7 +16,7 @@ import com.enterprise.partner.mobileenterprise.api.response.Partner
 import com.enterprise.partner.mobileenterprise.utils.Constants
 import app.binding.AbstractWalletSummaryBinding as FragmentWalletBinding
 import app.delegates.autoCleaned
-import dates.SessionHelper.format as dateFromToday
+import dates.SessionHelper.dateFromToday
 import app.ui.listeners.DashboardActionClickListener
 import app.ui.ActionClickListener
 import app.ui.NavClickListener

@@ -11,13 +11,13 @@ import com.enterprise.partner.mobileenterprise.R
 import com.enterprise.partner.mobileenterprise.api.model.partner_sales_summary.PartnerSalesSummary
 import app.binding.OtherExpensesBinding as BottomFragmentOtherExpensesBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.TimePreference as TimePeriod
+import common.TimePreference
 
 class OtherExpenseBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var binding: BottomFragmentOtherExpensesBinding by autoCleaned()
 
-    private var timePeriod: TimePeriod = TimePeriod.TODAY
+    private var timePeriod: TimePreference = TimePreference.TODAY
     /**
      * Set only when arguments are present; without them it stays uninitialized and the read in the
      * when below throws.
@@ -42,20 +42,20 @@ class OtherExpenseBottomSheetFragment : BottomSheetDialogFragment() {
         arguments?.let {
             val args = OtherExpenseBottomSheetFragmentArgs.fromBundle(it)
             // Falls back to the first period when no ordinal matches
-            timePeriod = TimePeriod.values().firstOrNull { period -> period.ordinal == args.timePref }
-                ?: TimePeriod.TODAY
+            timePeriod = TimePreference.values().firstOrNull { period -> period.ordinal == args.timePref }
+                ?: TimePreference.TODAY
             partnerSalesSummary = args.salesSummary
         }
 
 
         binding.breakDownLabelTv.text = getString(R.string.other_exp_breakdown, timePeriod.label)
 
-        // This when has no else, so adding a TimePeriod entry stops this compiling until a branch
+        // This when has no else, so adding a TimePreference entry stops this compiling until a branch
         // is added here.
         val sale = when (timePeriod) {
-            TimePeriod.TODAY -> partnerSalesSummary.todaySales
-            TimePeriod.WEEK -> partnerSalesSummary.weekSales
-            TimePeriod.MONTH -> partnerSalesSummary.monthSales
+            TimePreference.TODAY -> partnerSalesSummary.todaySales
+            TimePreference.WEEK -> partnerSalesSummary.weekSales
+            TimePreference.MONTH -> partnerSalesSummary.monthSales
         }
 
         binding.setSale(sale)

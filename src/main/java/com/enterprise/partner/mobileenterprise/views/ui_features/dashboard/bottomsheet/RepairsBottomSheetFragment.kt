@@ -1,6 +1,6 @@
 package com.enterprise.partner.mobileenterprise.views.ui_features.dashboard.bottomsheet
 
-import adapters.BreakdownAdapter as BreakDownAdapter
+import adapters.BreakdownAdapter
 import dashboard.RepairsBottomSheetFragmentArgs
 import dashboard.RepairsBreakdownHandler
 import app.di.Resource
@@ -19,7 +19,7 @@ import app.binding.AbstractBreakDownBinding as BottomFragmentBreakdownBinding
 import com.enterprise.partner.mobileenterprise.datastore_achitecture.EpViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
-import common.TimePreference as TimePeriod
+import common.TimePreference
 
 class RepairsBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -30,8 +30,8 @@ class RepairsBottomSheetFragment : BottomSheetDialogFragment() {
      * outlives this sheet.
      */
     private val epViewModel: EpViewModel by activityViewModels()
-    lateinit var adapter: BreakDownAdapter
-    @JvmField var timePeriod = TimePeriod.TODAY
+    lateinit var adapter: BreakdownAdapter
+    @JvmField var timePeriod = TimePreference.TODAY
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,11 +49,11 @@ class RepairsBottomSheetFragment : BottomSheetDialogFragment() {
             // The period only chooses the title below; fetchBreakDown takes no period.
             val timePref = RepairsBottomSheetFragmentArgs.fromBundle(it).timePref
             // Falls back to the first period when no ordinal matches
-            timePeriod = TimePeriod.values().firstOrNull { period -> period.ordinal == timePref }
-                ?: TimePeriod.TODAY
+            timePeriod = TimePreference.values().firstOrNull { period -> period.ordinal == timePref }
+                ?: TimePreference.TODAY
         }
         // Row taps do nothing.
-        adapter = BreakDownAdapter { }
+        adapter = BreakdownAdapter { }
         binding.recycler.adapter = adapter
 
         binding.breakDownLabelTv.text = getString(R.string.repairs_breakdown, timePeriod.label)

@@ -14,7 +14,7 @@ import app.coroutines.FragmentLaunchers
 import app.history.ui.TripHistoryFragmentBase
 import app.history.ui.TripHistoryFragmentArgs
 import app.history.ui.getBusTripHistory
-import navigation.navigate as navigateTo
+import navigation.navigate
 
 class TripHistoryFragment : TripHistoryFragmentBase(R.layout.fragment_trip_history) {
 
@@ -33,7 +33,7 @@ class TripHistoryFragment : TripHistoryFragmentBase(R.layout.fragment_trip_histo
                     // The key must match the argument name TripDetailsFragmentArgs reads as
                     // vehicleTripRegId. A trip with a null id throws on tap.
                     bundle.putString("vehicleTripRegId", trip.vehicleTripRegId!!)
-                    this@TripHistoryFragment.navigateTo(R.id.tripDetailsFragment, bundle = bundle)
+                    this@TripHistoryFragment.navigate(R.id.tripDetailsFragment, bundle = bundle)
                 }
             }
         )
