@@ -45,11 +45,11 @@ public final class CallbackAdapter implements ExplainReasonCallback, SuccessCont
     }
 
 
-    public String d(Object context) {
+    public String appMinSdkVersion(Object context) {
         ApplicationInfo appInfo = ((Context) context).getApplicationInfo();
         // ApplicationInfo.minSdkVersion exists only from API 24, so older devices and a null info
         // give "".
-        return appInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(appInfo.minSdkVersion) : "";
+        return appInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(appInfo.minSdkVersion) : "";
     }
 
 

@@ -58,10 +58,10 @@ class EpViewModel @Inject constructor(
      * falls back to the stored "USER_KEY" partner, then to a default Partner().
      */
     val partnerId = lazy {
-        val p = UserSession.currentUser
+        val partner = UserSession.currentUser
             ?: AppStorage.get(Constants.USER_KEY, Partner::class.java)
             ?: Partner()
-        p.partnerId
+        partner.partnerId
     }
 
     /**
